@@ -1,0 +1,33 @@
+package com.dalsavia.fastjetpack.extend
+
+import kotlin.math.pow
+import kotlin.math.roundToLong
+
+fun Double?.roundDown(num: Int): String {
+    return this?.let {
+        String.format("%.${num}f", it)
+    } ?: "0"
+}
+
+fun Float?.roundDown(num: Int): String {
+    return this?.let {
+        it.toDouble().roundDown(num)
+    } ?: "0"
+}
+
+fun Double?.round45(num: Int): String {
+    // A negative precision is treated as 0; null gives zero at that precision, e.g. "0.00".
+    val nums = if (num < 0) 0 else num
+    if (this == null) {
+        return String.format("%." + nums + "f", 0.00)
+    }
+    val powN: Double = 10f.toDouble().pow(nums)
+    // 2.345 with num 2: 234.5 rounds to 235, giving "2.35".
+    return String.format("%." + nums + "f", (this * powN).roundToLong() / powN)
+}
+
+fun Float?.round45(num: Int): String {
+    return this?.let {
+        it.toDouble().round45(num)
+    } ?: "0"
+}

@@ -1,0 +1,3 @@
+package com.prinenor.ex1077.model
+
+internal class LatLngExternalSyntheticBackport0

@@ -1,0 +1,10 @@
+@file:JvmName("NetworkApiKt")
+
+package com.prinenor.ex1077.network
+
+/**
+ * Built on first access, then one shared instance against NetworkApi.url.
+ */
+val apiService: ApiService by lazy {
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, NetworkApi.url)
+}

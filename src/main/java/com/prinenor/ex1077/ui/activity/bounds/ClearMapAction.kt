@@ -1,0 +1,17 @@
+package com.prinenor.ex1077.ui.activity.bounds
+
+import com.drake.brv.utils.setModels
+import com.prinenor.ex1077.databinding.ActivityBoundsDrawBinding
+
+//清除地图与采集点列表，恢复定位标记，退出采集点模式
+internal class ClearMapAction(private val activity: BoundsDrawActivity) : () -> Unit {
+    override fun invoke() {
+        activity.clearMap()
+        // Step cache and site list are both emptied so neither keeps points from the cleared map.
+        activity.stepCacheList.clear()
+        val mDatabind = activity.mDatabind as ActivityBoundsDrawBinding
+        mDatabind.siteListView.setModels(listOf())
+        activity.mapHelper.addMyLocationMarker()
+        activity.mViewModel.isSiteDraw.set(false)
+    }
+}

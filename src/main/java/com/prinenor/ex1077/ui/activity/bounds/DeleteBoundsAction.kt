@@ -1,0 +1,11 @@
+package com.prinenor.ex1077.ui.activity.bounds
+
+internal class DeleteBoundsAction(private val activity: BoundsDrawActivity) : () -> Unit {
+    /**
+     * With the activity as owner, delivery stops once it is destroyed.
+     */
+    override fun invoke() {
+        (activity.mViewModel as BoundsDrawViewModel).boundsDelete()
+            .observe(activity, DeleteSuccessHandler(activity))
+    }
+}

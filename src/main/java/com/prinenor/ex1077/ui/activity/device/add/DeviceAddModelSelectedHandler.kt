@@ -1,0 +1,16 @@
+package com.prinenor.ex1077.ui.activity.device.add
+
+import com.prinenor.ex1077.databinding.ActivityDeviceAddBinding
+
+class DeviceAddModelSelectedHandler(
+    private val activity: DeviceAddActivity
+) : (Int, String) -> Unit {
+
+    override fun invoke(index: Int, text: String) {
+        activity.deviceModelPosition = index
+        // deviceModelList must be loaded and contain index; the stored value is that entry's
+        // value.
+        activity.mViewModel.deviceModel = activity.mViewModel.deviceModelList!![index].value
+        (activity.mDatabind as ActivityDeviceAddBinding).deviceModelEdit.setText(text)
+    }
+}
