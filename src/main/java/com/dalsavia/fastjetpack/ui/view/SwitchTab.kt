@@ -69,12 +69,12 @@ class SwitchTab(context: Context, attrs: AttributeSet) : View(context, attrs) {
         textSize = typedArray.getDimension(
             R.styleable
             .SwitchButton_textSize, 14
-            .sp2px()
+            .sp2px().toFloat()
         )
         radius = typedArray.getDimension(
             R.styleable
             .SwitchButton_radius, 99
-            .dp2px()
+            .dp2px().toFloat()
         )
 
         // The TypedArray must not be read after this.
