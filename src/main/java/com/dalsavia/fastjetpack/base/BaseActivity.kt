@@ -64,7 +64,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     /** Loads the screen's data once its views and observers are ready. */
     open fun lazyLoadData() {}
 
-    open fun title(): String = ""
+    open fun title(): String? = ""
 
     open fun titleColor(): Int = R.color.action_bar_title
 

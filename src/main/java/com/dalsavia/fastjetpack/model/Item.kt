@@ -13,4 +13,5 @@ data class Item(
     var url: String = "",
     var checked: Boolean = false,
     var index: Int = 0,
+    val name: String = title,
 ) : Serializable

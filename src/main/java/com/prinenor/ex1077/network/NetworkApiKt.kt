@@ -8,3 +8,6 @@ package com.prinenor.ex1077.network
 val apiService: ApiService by lazy {
     NetworkApi.INSTANCE.getApi(ApiService::class.java, NetworkApi.url)
 }
+
+/** The same service as [apiService], for the callers that ask for it as a function. */
+fun getApiService(): ApiService = apiService

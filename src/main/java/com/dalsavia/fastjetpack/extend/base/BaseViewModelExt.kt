@@ -105,3 +105,11 @@ fun <T> BaseFragment<*, *>.parseState(
         }
     }
 }
+
+/** A screen's own request, run in its view model's scope. */
+fun <T> BaseActivity<*, *>.request(
+    api: suspend () -> BaseResponse<T>,
+    success: (T) -> Unit,
+    error: (AppException) -> Unit = {},
+    showLoading: Boolean = false,
+): Job = mViewModel.request(api, success, error, showLoading)

@@ -37,4 +37,7 @@ data class VehicleTrackSocket(
         // difference and still counts as online.
         return System.currentTimeMillis() - (gdt.toDate().time) <= 5 * 60 * 1000L
     }
+
+    /** The place of a fix: its address. */
+    data class Poi(val ars: String = "")
 }

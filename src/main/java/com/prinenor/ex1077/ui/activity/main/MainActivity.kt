@@ -37,7 +37,7 @@ import com.prinenor.ex1077.databinding.MapClusterBinding
 import com.prinenor.ex1077.databinding.MapClusterPolygonNameBinding
 import com.prinenor.ex1077.databinding.MapClusterSelectedBinding
 import com.prinenor.ex1077.databinding.MapMainMarkerVehiclenoBinding
-import com.prinenor.ex1077.extend.getAlarmTypeIds
+import com.prinenor.ex1077.extend.alarmTypeIds
 import com.prinenor.ex1077.model.WsGpsInfo
 import com.prinenor.ex1077.network.entity.Bounds
 import com.prinenor.ex1077.network.entity.MapVehicle
@@ -984,7 +984,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             webSocketManager.sendMsg("type=2&dvo=$dvo")
             delay(500)
             // 订阅车辆告警
-            webSocketManager.sendMsg("type=1&alarmTypes=${getAlarmTypeIds().joinToString(",")}&dvo=$dvo")
+            webSocketManager.sendMsg("type=1&alarmTypes=${alarmTypeIds.joinToString(",")}&dvo=$dvo")
         }
     }
 

@@ -31,7 +31,7 @@ class RepairApplyViewModel : BaseViewModel() {
             },
             {
                 stringMutableLiveData.value = it
-            }, isShowDialog = true
+            }, showLoading = true
         )
         return stringMutableLiveData
     }
@@ -51,7 +51,7 @@ class RepairApplyViewModel : BaseViewModel() {
             {
                 // Set only in the success callback.
                 submitLiveData.value = true
-            }, isShowDialog = true
+            }, showLoading = true
         )
     }
 

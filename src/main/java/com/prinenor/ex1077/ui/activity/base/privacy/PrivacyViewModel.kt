@@ -17,7 +17,7 @@ class PrivacyViewModel : BaseViewModel() {
                 apiService.userDestroy()
             }, {
                 data.value = true
-            }, isShowDialog = true)
+            }, showLoading = true)
         return data
     }
 }

@@ -83,7 +83,7 @@ class DeviceAddViewModel : BaseViewModel() {
      */
     fun objectPhotoUpload(path:List<String>): MutableLiveData<List<String>> {
         val liveData = MutableLiveData<List<String>>()
-        request({ apiService.deviceObjectPhotoUpload(path.map { it.toFileFormPart() }) }, { liveData.value = it }, isShowDialog = true)
+        request({ apiService.deviceObjectPhotoUpload(path.map { it.toFileFormPart() }) }, { liveData.value = it }, showLoading = true)
         return liveData
     }
 
@@ -92,7 +92,7 @@ class DeviceAddViewModel : BaseViewModel() {
         request(
             { apiService.devicePersonPhotoUpload(path.map { it.toFileFormPart() }) },
             { liveData.value = it },
-            isShowDialog = true
+            showLoading = true
         )
         return liveData
     }

@@ -114,13 +114,13 @@ class MileageListViewModel : BaseViewModel() {
         }, {
             // 根据获取的轨迹最大最小时间
             data.value = VehicleTrack(
-                startTime = it.minGdt,
+                beginTime = it.minGdt,
                 endTime = it.maxGdt,
-                startPOI = it.minPoi,
-                endPOI = it.maxPoi,
-                carId = deviceId,
-                numberPlate = numberPlate)
-        }, loadingOnStart = true)
+                minPoi = it.minPoi,
+                maxPoi = it.maxPoi,
+                dvo = deviceId,
+                vehicleNo = numberPlate)
+        }, showLoading = true)
         // The LiveData is returned before the request finishes. Its value is set only when the
         // track query succeeds, so callers must observe it rather than read it at once.
         return data

@@ -149,7 +149,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel, ActivityRegisterBinding
             parseState(it, { login ->
                 if (login != null) {
                     putCache("token", login.token)
-                    putCache("account", login.username)
+                    putCache("userName", login.username)
                     putCache("name", login.name)
                     putCache("companyName", login.companyName)
                     putCache("photo", login.photo.toPhotoUrl())

@@ -76,7 +76,7 @@ class DeviceInfoViewModel : BaseViewModel(){
                     vehicleNo = mapVehicle.vehicleNo,
                     dvo = mapVehicle.dvo)
             },
-            isShowDialog = true
+            showLoading = true
         )
         return trackResult
     }
