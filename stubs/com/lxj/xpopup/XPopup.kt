@@ -67,6 +67,10 @@ object XPopup {
         /** Accepted but without effect: the stand-in does not move popups for the soft keyboard. */
         fun isCoverSoftInput(isCoverSoftInput: Boolean): Builder = this
 
+        fun dismissOnTouchOutside(dismiss: Boolean): Builder = apply { info.dismissOnTouchOutside = dismiss }
+
+        fun dismissOnBackPressed(dismiss: Boolean): Builder = apply { info.dismissOnBackPressed = dismiss }
+
         fun setPopupCallback(callback: XPopupCallback?): Builder =
             apply { info.callback = callback }
 

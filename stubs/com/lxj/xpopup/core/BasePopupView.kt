@@ -56,7 +56,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
 
     init {
         // Taps that reach the popup itself fall outside the content (which is made clickable).
-        setOnClickListener { dismiss() }
+        setOnClickListener { if (info.dismissOnTouchOutside) dismiss() }
     }
 
     /** The layout inflated as popupImplView. */
@@ -130,7 +130,7 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         (activity as? ComponentActivity)?.let { componentActivity ->
             val callback = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (info.callback?.onBackPressed(this@BasePopupView) != true) dismiss()
+                    if (info.callback?.onBackPressed(this@BasePopupView) != true && info.dismissOnBackPressed) dismiss()
                 }
             }
             componentActivity.onBackPressedDispatcher.addCallback(callback)
@@ -161,6 +161,11 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     fun dismissWith(runnable: Runnable?) {
         afterDismiss = runnable
         dismiss()
+    }
+
+    /** Dismisses after [delay] ms, then runs [runnable]. */
+    fun delayDismissWith(delay: Long, runnable: Runnable?) {
+        handler.postDelayed({ dismissWith(runnable) }, delay)
     }
 
     /** Dismisses after [delay] ms. */

@@ -24,5 +24,9 @@ internal class PopupInfo {
     var autoFocusEditText = true
     /** Opens the soft keyboard on that EditText when shown. */
     var autoOpenSoftInput = true
+    /** Whether a tap outside the content dismisses the popup. */
+    var dismissOnTouchOutside = true
+    /** Whether Back dismisses the popup. */
+    var dismissOnBackPressed = true
     var callback: XPopupCallback? = null
 }

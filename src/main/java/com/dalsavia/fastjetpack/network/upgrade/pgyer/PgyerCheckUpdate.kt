@@ -61,7 +61,6 @@ object PgyerCheckUpdate {
             {},
             confirmText = "更新",
             hideCancel = model.needForceUpdate,
-            itemClick = {},
             callback = object : SimpleXPopupCallback() {},
             onConfirm = { downloadApkAndInstall(activity, model) }
         )

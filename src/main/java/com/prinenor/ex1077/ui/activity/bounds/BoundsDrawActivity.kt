@@ -29,7 +29,7 @@ import com.prinenor.ex1077.ui.popup.BoundsSavePopup
 import com.lxj.xpopup.XPopup
 import com.dalsavia.amap.AMapHelper
 import com.dalsavia.amap.extend.getLatLng
-import com.dalsavia.amap.extend.isSuccess
+import com.dalsavia.amap.location.extend.isSuccess
 import com.dalsavia.amap.location.LocationHelper
 import com.dalsavia.fastjetpack.base.BaseActivity
 import com.dalsavia.fastjetpack.extend.base.parseState

@@ -161,7 +161,7 @@ class BoundsListActivity:BaseActivity<BoundsListViewModel,ActivityBoundsListBind
                     //删除
                     R.id.delete->{
                         getModel<Bounds>().let { model ->
-                            showConfirm("确定删除”${model.name}“？","",{mDatabind.listView.closeMenus()},okFun={
+                            showConfirm("确定删除”${model.name}“？","",{mDatabind.listView.closeMenus()},onConfirm={
                                 mViewModel.boundsDelete(model.id).observe(this@BoundsListActivity) {
                                     //移除当前item
                                     mutable.removeAt(modelPosition)

@@ -113,7 +113,7 @@ class InstallListActivity : BaseActivity<InstallListViewModel,ActivityInstallLis
                         // screen in update mode for this id.
                         if (itemModel.installStatus == 1) {
                             //取消
-                            showConfirm(msg = "确定要取消申请吗？",callBack = {
+                            showConfirm("确定要取消申请吗？",onConfirm = {
                                 val data = mViewModel.cancelApply(itemModel.id)
                                 data.observe(this@InstallListActivity){
                                     showToast("申请取消成功")

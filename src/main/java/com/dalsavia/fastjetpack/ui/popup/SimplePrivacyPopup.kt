@@ -1,0 +1,39 @@
+package com.dalsavia.fastjetpack.ui.popup
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.dalsavia.fastjetpack.R
+import com.dalsavia.fastjetpack.callback.CommonCallback
+import com.lxj.xpopup.core.CenterPopupView
+
+/**
+ * Asks for agreement to the privacy policy at [url] on the first launch. "同意" dismisses it and
+ * calls [callback]; "不同意" closes [activity], so nothing runs without agreement.
+ * @param colorRes colour resource of the agree button
+ */
+class SimplePrivacyPopup(
+    private val activity: Activity,
+    private val url: String,
+    private val colorRes: Int,
+    private val callback: CommonCallback,
+) : CenterPopupView(activity) {
+
+    override fun getImplLayoutId(): Int = R.layout.popup_simple_privacy
+
+    override fun onCreate() {
+        super.onCreate()
+        popupImplView.findViewById<TextView>(R.id.privacyUrl).text = url
+        popupImplView.findViewById<TextView>(R.id.agree).apply {
+            setTextColor(ContextCompat.getColor(context, colorRes))
+            setOnClickListener {
+                dismiss()
+                callback.onCall()
+            }
+        }
+        popupImplView.findViewById<TextView>(R.id.disagree).setOnClickListener {
+            dismiss()
+            activity.finish()
+        }
+    }
+}
