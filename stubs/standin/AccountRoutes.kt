@@ -16,15 +16,24 @@ fun transportPassword(hex: String): String = runCatching {
     String(cipher.doFinal(hex.chunked(2).map { it.toInt(16).toByte() }.toByteArray()))
 }.getOrDefault("")
 
+/** Starts a session for [user]: a new token, and the Login the app stores. */
+private fun session(user: JSONObject): JSONObject {
+    user["token"] = UUID.randomUUID().toString()
+    return JSONObject().apply {
+        for (key in listOf("userId", "username", "name", "companyName", "photo", "token")) put(key, user[key])
+    }
+}
+
+/** A session for a user of the seed, as a login with [password] would start it; its token. */
+fun StandInServer.signIn(username: String, password: String): String = synchronized(this) {
+    val user = table("users").map { it as JSONObject }
+        .first { it["username"] == username && it["password"] == password }
+    session(user).getString("token")
+}
+
 fun StandInServer.accountRoutes() {
     fun users() = table("users").map { it as JSONObject }
 
-    fun session(user: JSONObject): JSONObject {
-        user["token"] = UUID.randomUUID().toString()
-        return JSONObject().apply {
-            for (key in listOf("userId", "username", "name", "companyName", "photo", "token")) put(key, user[key])
-        }
-    }
 
     routes["GET app/verifyToken"] = { call -> runCatching { call.user }.isSuccess }
 

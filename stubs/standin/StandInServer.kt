@@ -18,10 +18,11 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 import java.net.URLDecoder
 
-class StandInServer(seed: String = StandInServer::class.java.getResource("seed.json")!!.readText()) {
+class StandInServer(private val seed: String = StandInServer::class.java.getResource("seed.json")!!.readText()) {
 
     /** The whole state: one JSON array of records per collection, as seed.json gives them. */
-    val db: JSONObject = JSON.parseObject(seed)
+    var db: JSONObject = JSON.parseObject(seed)
+        private set
 
     /** Handlers by "METHOD path pattern", a pattern segment in braces being a path parameter. */
     val routes = linkedMapOf<String, (Call) -> Any?>()
@@ -47,6 +48,13 @@ class StandInServer(seed: String = StandInServer::class.java.getResource("seed.j
     }
 
     fun shutdown() = server.shutdown()
+
+    /** Back to the seed's state. */
+    @Synchronized
+    fun reset() {
+        db = JSON.parseObject(seed)
+        smsCodes.clear()
+    }
 
     fun table(name: String): JSONArray = db.getJSONArray(name) ?: JSONArray().also { db[name] = it }
 
