@@ -1,0 +1,125 @@
+package com.prinenor.ex1077.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinenor.ex1077.R;
+
+/**
+ * Binds one mileage ranking row from m: rank, plate number and kilometres (one decimal).
+ */
+public class ItemMainMillageBindingImpl extends ItemMainMillageBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+  }
+
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ItemMainMillageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ItemMainMillageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setM((com.prinenor.ex1077.network.entity.MileageRank) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setM(@Nullable com.prinenor.ex1077.network.entity.MileageRank M) {
+    this.mM = M;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.prinenor.ex1077.network.entity.MileageRank m = mM;
+    if ((dirtyFlags & 0x3L) != 0) {
+      java.lang.String mRank = null;
+      java.lang.String mNumberPlate = null;
+      java.lang.String mKm = null;
+      if (m != null) {
+        mRank = java.lang.String.valueOf(m.getRank());
+        mNumberPlate = m.getNumberPlate();
+        mKm = m.kmFormat1() + "km";
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mRank);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mNumberPlate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mKm);
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): m
+      flag 1 (0x2L): null
+  flag mapping end*/
+}
