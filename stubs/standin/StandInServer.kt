@@ -34,6 +34,12 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
 
     init {
         accountRoutes()
+        mapRoutes()
+        detailRoutes()
+        deviceRoutes()
+        fenceRoutes()
+        installRoutes()
+        mineRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this@StandInServer) {
                 handle(request)

@@ -1,9 +1,14 @@
 package com.dalsavia.fastjetpack.base
 
 import android.app.ProgressDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.databinding.ViewDataBinding
@@ -25,6 +30,15 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     lateinit var mDatabind: DB
 
     private var loadingDialog: ProgressDialog? = null
+
+    /** What to do with the result of the next screen started through [activityResult]. */
+    var activityResultCallback: ActivityResultCallback<ActivityResult>? = null
+
+    /** Starts a screen for its result, which goes to [activityResultCallback]. */
+    val activityResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            activityResultCallback?.onActivityResult(it)
+        }
 
     /** Time of the last back press, for enableDoubleBackExit. */
     private var lastBackTime = 0L

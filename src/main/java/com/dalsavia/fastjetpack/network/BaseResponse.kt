@@ -3,7 +3,7 @@ package com.dalsavia.fastjetpack.network
 /**
  * The envelope every API answer comes in; the app's response class maps its own fields onto it.
  */
-abstract class BaseResponse<T> {
+abstract class BaseResponse<out T> {
 
     abstract fun isSuccess(): Boolean
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * [showLoading], then Success with the data or Error with the server's or the exception's message.
  */
 fun <T> BaseViewModel.request(
-    api: suspend () -> BaseResponse<T>,
+    api: suspend () -> BaseResponse<*>,
     resultState: MutableLiveData<ResultState<T>>,
     showLoading: Boolean = false,
     loadingMessage: String = "请求网络中...",
@@ -58,6 +58,10 @@ fun <T> BaseViewModel.request(
         error(exception)
     }
 }
+
+/** [request] with the success callback last, so that it can trail the call. */
+fun <T> BaseViewModel.request(api: suspend () -> BaseResponse<T>, success: (T) -> Unit): Job =
+    request(api, success, {})
 
 /** Hands a request's state to the screen: the loading dialog, then [success] or [error]. */
 fun <T> BaseActivity<*, *>.parseState(

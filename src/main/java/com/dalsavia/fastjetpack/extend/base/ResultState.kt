@@ -18,9 +18,14 @@ sealed class ResultState<out T> {
     }
 }
 
-/** Posts the response's data, or an error carrying the server's code and message. */
-fun <T> MutableLiveData<ResultState<T>>.paresResult(result: BaseResponse<T>) {
-    value = if (result.isSuccess()) ResultState.onAppSuccess(result.getResponseData())
+/**
+ * Posts the response's data, or an error carrying the server's code and message. The data is
+ * taken as the type the observers expect (a list the API declares read-only may be observed as a
+ * mutable one).
+ */
+fun <T> MutableLiveData<ResultState<T>>.paresResult(result: BaseResponse<*>) {
+    @Suppress("UNCHECKED_CAST")
+    value = if (result.isSuccess()) ResultState.onAppSuccess(result.getResponseData() as T?)
     else ResultState.onAppError(
         AppException(result.getResponseCode(), result.getResponseMsg(), fromResponse = true)
     )

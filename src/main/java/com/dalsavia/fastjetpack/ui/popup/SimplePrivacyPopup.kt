@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.CenterPopupView
  * @param colorRes colour resource of the agree button
  */
 class SimplePrivacyPopup(
-    private val activity: Activity,
+    activity: Activity,
     private val url: String,
     private val colorRes: Int,
     private val callback: CommonCallback,
@@ -23,15 +23,15 @@ class SimplePrivacyPopup(
 
     override fun onCreate() {
         super.onCreate()
-        popupImplView.findViewById<TextView>(R.id.privacyUrl).text = url
-        popupImplView.findViewById<TextView>(R.id.agree).apply {
+        popupImplView.requireViewById<TextView>(R.id.privacyUrl).text = url
+        popupImplView.requireViewById<TextView>(R.id.agree).apply {
             setTextColor(ContextCompat.getColor(context, colorRes))
             setOnClickListener {
                 dismiss()
                 callback.onCall()
             }
         }
-        popupImplView.findViewById<TextView>(R.id.disagree).setOnClickListener {
+        popupImplView.requireViewById<TextView>(R.id.disagree).setOnClickListener {
             dismiss()
             activity.finish()
         }

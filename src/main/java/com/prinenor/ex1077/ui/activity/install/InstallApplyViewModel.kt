@@ -71,7 +71,7 @@ class InstallApplyViewModel : BaseViewModel() {
             })
         }, {
             value = it
-        }, isShowLoading = true)
+        }, showLoading = true)
     }
 
     /**
@@ -106,9 +106,9 @@ class InstallApplyViewModel : BaseViewModel() {
         // saved without one.
         if (updateMode.get()) {
             json["id"] = id.get()
-            request({ apiService.agriDeviceUpdate(json) }, saveResult, isShowLoading = true)
+            request({ apiService.agriDeviceUpdate(json) }, saveResult, showLoading = true)
         } else {
-            request({ apiService.agriDeviceSave(json) }, saveResult, isShowLoading = true)
+            request({ apiService.agriDeviceSave(json) }, saveResult, showLoading = true)
         }
     }
 }

@@ -25,8 +25,8 @@ class DeviceAlarmViewModel : BaseViewModel() {
     var alarmTypeMenu = arrayListOf(IdName(alarmTypeIds.joinToString(","), "全部")).also { it.addAll(com.prinenor.ex1077.extend.alarmTypeMenu) }
     //报警类型序号
     val tabIndex = IntObservableField()
-    val startTime = StringObservableField(Date().toDateStr(omitYear = true))
-    val endTime = StringObservableField(Date().toDateStr(omitSecond = true))
+    val startTime = StringObservableField(Date().toDateStr(with000000 = true))
+    val endTime = StringObservableField(Date().toDateStr(with235959 = true))
     val listLiveData = MutableLiveData<ResultState<DeviceAlarmListModel>>()
     fun loadData(pageIndex: Int) {
         request({

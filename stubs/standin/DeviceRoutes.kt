@@ -1,0 +1,5 @@
+/** Stand-in backend: device management and mileage report (issue 6) (see StandInServer). */
+package standin
+
+fun StandInServer.deviceRoutes() {
+}
