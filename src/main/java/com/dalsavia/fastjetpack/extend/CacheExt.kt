@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.SPUtils
  * Stores a value in the default SharedPreferences of SPUtils: strings and numbers as they are,
  * anything else as its JSON text (read back with SPUtils.getString and JSON.parse*).
  */
-fun putCache(key: String, value: Any?) {
+fun <T> putCache(key: String, value: T) {
     val sp = SPUtils.getInstance()
     when (value) {
         null -> sp.remove(key)

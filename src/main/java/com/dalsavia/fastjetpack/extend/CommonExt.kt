@@ -15,6 +15,9 @@ fun showToast(message: String?) {
     mainHandler.post { Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show() }
 }
 
+@JvmName("showToastOf")
+fun String.showToast() = showToast(this)
+
 fun showLongToast(message: String?) {
     if (message.isNullOrEmpty()) return
     mainHandler.post { Toast.makeText(appContext, message, Toast.LENGTH_LONG).show() }

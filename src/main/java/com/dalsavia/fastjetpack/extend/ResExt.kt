@@ -10,6 +10,9 @@ import com.dalsavia.fastjetpack.base.appContext
 /** The colour of a colour resource. */
 fun Int.toColorRes(): Int = ContextCompat.getColor(appContext, this)
 
+@JvmName("toColorResOf")
+fun toColorRes(colorRes: Int): Int = colorRes.toColorRes()
+
 /** The drawable resource of that name, or 0. */
 fun String.toDrawableId(): Int =
     appContext.resources.getIdentifier(this, "drawable", appContext.packageName)

@@ -14,4 +14,10 @@ data class Item(
     var checked: Boolean = false,
     var index: Int = 0,
     val name: String = title,
-) : Serializable
+) : Serializable {
+    /** The shown text, as in a label/value pair where the label is the key. */
+    val value: String get() = title
+
+    /** The key ([id]). */
+    val label: String get() = id
+}

@@ -83,7 +83,7 @@ data class Tree(
         }
 
         //获取ID所在节点所有子节点id集合
-        fun getChildrenIds(tree: Tree?, resultList: ArrayList<String>) {
+        fun getChildrenIds(tree: Tree?, resultList: MutableList<String>) {
             if (tree == null) return
             // Includes the node's own id first and appends without clearing resultList.
             resultList.add(tree.id)

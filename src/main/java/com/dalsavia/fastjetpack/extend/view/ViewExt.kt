@@ -1,5 +1,6 @@
 package com.dalsavia.fastjetpack.extend.view
 
+import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.Editable
@@ -26,6 +27,9 @@ fun <T : ViewDataBinding> View.toBinding(): T =
 
 /** Inflates this layout resource, unattached. */
 fun Int.toView(): View = LayoutInflater.from(appContext).inflate(this, null)
+
+/** Inflates [layoutId] with this context, unattached. */
+fun Context.toView(layoutId: Int): View = LayoutInflater.from(this).inflate(layoutId, null)
 
 /** This view drawn into a drawable, at its measured size. */
 fun View.toDrawable(): Drawable {
