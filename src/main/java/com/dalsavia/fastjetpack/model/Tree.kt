@@ -31,6 +31,10 @@ data class Tree(
 
     override fun getItemSublist(): List<Any?>? = children
 
+    /** The children, as the sublist. */
+    val itemSublist: List<Any?>?
+        @JvmName("itemSublistOf") get() = children
+
     /**
      * Level 0 gives 10dp; each deeper level adds 10dp.
      */

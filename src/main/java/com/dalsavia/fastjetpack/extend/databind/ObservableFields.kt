@@ -13,6 +13,9 @@ class BooleanObservableField(value: Boolean = false) : ObservableField<Boolean>(
 /** An observable Int that reads 0, never null. */
 class IntObservableField(value: Int = 0) : ObservableField<Int>(value) {
     override fun get(): Int = super.get() ?: 0
+
+    /** Lowers the value by one. */
+    fun reduce() = set(get() - 1)
 }
 
 /** An observable String that reads "", never null. */
