@@ -29,6 +29,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     lateinit var mDatabind: DB
 
+    /** This screen, for code inside listeners and lambdas whose `this` is another object. */
+    val activity: BaseActivity<VM, DB> get() = this
+
     private var loadingDialog: ProgressDialog? = null
 
     /** What to do with the result of the next screen started through [activityResult]. */
