@@ -40,6 +40,7 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
         fenceRoutes()
         installRoutes()
         mineRoutes()
+        updateRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this@StandInServer) {
                 handle(request)

@@ -34,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for item_request_permission is invalid. Received: " + view.getTag());
     }
+    if (layoutId == com.dalsavia.fastjetpack.R.layout.fastjetpack_activity_web) {
+      if ("layout/fastjetpack_activity_web_0".equals(view.getTag())) {
+        return new com.dalsavia.fastjetpack.databinding.ActivityWebBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for fastjetpack_activity_web is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
@@ -52,6 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/item_request_permission_0".equals(tag)) {
       return com.dalsavia.fastjetpack.R.layout.item_request_permission;
+    }
+    if ("layout/fastjetpack_activity_web_0".equals(tag)) {
+      return com.dalsavia.fastjetpack.R.layout.fastjetpack_activity_web;
     }
     return 0;
   }

@@ -1,10 +1,12 @@
 package com.dalsavia.fastjetpack.ui.popup
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.dalsavia.fastjetpack.R
 import com.dalsavia.fastjetpack.callback.CommonCallback
+import com.dalsavia.fastjetpack.ui.activity.WebActivity
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -23,7 +25,13 @@ class SimplePrivacyPopup(
 
     override fun onCreate() {
         super.onCreate()
-        popupImplView.requireViewById<TextView>(R.id.privacyUrl).text = url
+        popupImplView.requireViewById<TextView>(R.id.privacyUrl).apply {
+            text = url
+            setOnClickListener {
+                activity.startActivity(Intent(activity, WebActivity::class.java)
+                    .putExtra("title", "隐私政策").putExtra("url", url))
+            }
+        }
         popupImplView.requireViewById<TextView>(R.id.agree).apply {
             setTextColor(ContextCompat.getColor(context, colorRes))
             setOnClickListener {

@@ -90,7 +90,7 @@ object PgyerCheckUpdate {
             android.R.style.Theme_Material_Light_Dialog
         ).apply {
             setMessage("文件下载中")
-            progressStyle = ProgressDialog.STYLE_HORIZONTAL
+            setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             setCanceledOnTouchOutside(false)
             setCancelable(false)
             show()
