@@ -252,7 +252,7 @@ class AMapHelper(
         // Tapping anywhere on the switch view toggles the tab and reports it as a user change.
         mapView.setOnClickListener {
             followSwitchTabView?.apply {
-                switch(!isOn(), true)
+                switch(!isOn, true)
             }
         }
         followSwitchTabView?.apply {

@@ -239,11 +239,11 @@ class MapMenuPopup(
         allTagViewList.forEach {
             it.forEachIndexed { index: Int, textView: TextView ->
                 if (index == 0) {
-                    textView.setTextColor(toColorRes(R.color.theme))
+                    textView.setTextColor(R.color.theme.toColorRes())
                     textView.setBackgroundResource(R.drawable.shape_radius5_bg_e3eafe_bd_theme)
                     textView.tag = true
                 } else {
-                    textView.setTextColor(toColorRes(R.color.color_666666))
+                    textView.setTextColor(R.color.color_666666.toColorRes())
                     textView.setBackgroundResource(R.drawable.shape_radius5_bg_f9f9ff)
                     textView.tag = false
                 }
@@ -268,12 +268,12 @@ class MapMenuPopup(
         // A null or empty list, or a popup not yet created, leaves every layout's visibility as it
         // was.
         if (list.isNullOrEmpty() || !isCreated) return
-        visible(binding.vehicleLayout, list.contains(0))
-        visible(binding.shipLayout, list.contains(1))
-        visible(binding.personLayout, list.contains(2))
-        visible(binding.animalLayout, list.contains(4))
-        visible(binding.objectLayout, list.contains(3))
-        visible(binding.otherLayout, list.contains(5))
+        binding.vehicleLayout.visible(list.contains(0))
+        binding.shipLayout.visible(list.contains(1))
+        binding.personLayout.visible(list.contains(2))
+        binding.animalLayout.visible(list.contains(4))
+        binding.objectLayout.visible(list.contains(3))
+        binding.otherLayout.visible(list.contains(5))
     }
 
     /**
@@ -291,31 +291,31 @@ class MapMenuPopup(
                 // click.
                 if (index == 0) {
                     if (isChange) {
-                        textView.setTextColor(toColorRes(R.color.theme))
+                        textView.setTextColor(R.color.theme.toColorRes())
                         textView.setBackgroundResource(R.drawable.shape_radius5_bg_e3eafe_bd_theme)
                         textViewList.forEachIndexed { index: Int, textView: TextView ->
                             if (index > 0) {
-                                textView.setTextColor(toColorRes(R.color.color_666666))
+                                textView.setTextColor(R.color.color_666666.toColorRes())
                                 textView.setBackgroundResource(R.drawable.shape_radius5_bg_f9f9ff)
                                 textView.tag = false
                             }
                         }
                     } else {
-                        textView.setTextColor(toColorRes(R.color.color_666666))
+                        textView.setTextColor(R.color.color_666666.toColorRes())
                         textView.setBackgroundResource(R.drawable.shape_radius5_bg_f9f9ff)
                     }
                 } else {
                     if (isChange) {
-                        textView.setTextColor(toColorRes(R.color.theme))
+                        textView.setTextColor(R.color.theme.toColorRes())
                         textView.setBackgroundResource(R.drawable.shape_radius5_bg_e3eafe_bd_theme)
                         val isAllSelect = textViewList[0]
                         if (isAllSelect.tag as Boolean) {
-                            isAllSelect.setTextColor(toColorRes(R.color.color_666666))
+                            isAllSelect.setTextColor(R.color.color_666666.toColorRes())
                             isAllSelect.setBackgroundResource(R.drawable.shape_radius5_bg_f9f9ff)
                             isAllSelect.tag = false
                         }
                     } else {
-                        textView.setTextColor(toColorRes(R.color.color_666666))
+                        textView.setTextColor(R.color.color_666666.toColorRes())
                         textView.setBackgroundResource(R.drawable.shape_radius5_bg_f9f9ff)
                     }
                 }
@@ -335,10 +335,10 @@ class MapMenuPopup(
         hideTextView: TextView
     ) {
         showTextView.setOnClickListener {
-            showTextView.setTextColor(toColorRes(R.color.theme))
+            showTextView.setTextColor(R.color.theme.toColorRes())
             showTextView.setBackgroundResource(R.drawable.shape_radius5_bg_e3eafe_bd_theme)
             showTextView.tag = true
-            hideTextView.setTextColor(toColorRes(R.color.color_666666))
+            hideTextView.setTextColor(R.color.color_666666.toColorRes())
             hideTextView.setBackgroundResource(R.drawable.shape_radius5_bg_f9f9ff)
             hideTextView.tag = false
             // The callback fires on every click, even when this side was already selected. It
@@ -350,10 +350,10 @@ class MapMenuPopup(
             }
         }
         hideTextView.setOnClickListener {
-            hideTextView.setTextColor(toColorRes(R.color.theme))
+            hideTextView.setTextColor(R.color.theme.toColorRes())
             hideTextView.setBackgroundResource(R.drawable.shape_radius5_bg_e3eafe_bd_theme)
             hideTextView.tag = true
-            showTextView.setTextColor(toColorRes(R.color.color_666666))
+            showTextView.setTextColor(R.color.color_666666.toColorRes())
             showTextView.setBackgroundResource(R.drawable.shape_radius5_bg_f9f9ff)
             showTextView.tag = false
             if (isBounds) {

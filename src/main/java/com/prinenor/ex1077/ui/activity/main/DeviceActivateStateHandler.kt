@@ -10,7 +10,7 @@ class DeviceActivateStateHandler(val activity: MainActivity, val deviceId: Strin
         activity.apply {
             // A success goes to DeviceAddLauncher and a failure to the error handler. New
             // instances are built for each state.
-            parseState(it, DeviceAddLauncher(activity, deviceId),
+            parseState(it, DeviceAddLauncher(activity, this@DeviceActivateStateHandler.deviceId),
                 DeviceActivateErrorHandler(activity))
         }
     }

@@ -16,9 +16,9 @@ class DeviceAddLauncher(val activity: MainActivity, val deviceId: String) :
         activity.apply {
             val bundle = Bundle()
             // pageType is 1 for an activated device and 0 otherwise.
-            bundle.putInt("pageType", if (it.isActivate()) 1 else 0)
+            bundle.putInt("pageType", if (it.isActivate) 1 else 0)
             bundle.putString("equipmentId", it.equipmentId)
-            bundle.putString("deviceId", deviceId)
+            bundle.putString("deviceId", this@DeviceAddLauncher.deviceId)
             val callback = ActivityResultCallback<ActivityResult> { result -> result.resultCode }
             val intent = Intent(this, DeviceAddActivity::class.java)
             intent.putExtras(bundle)

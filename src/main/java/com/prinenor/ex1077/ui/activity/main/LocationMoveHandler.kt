@@ -7,7 +7,7 @@ class LocationMoveHandler(val helper: AMapHelper) : (Boolean, AMapLocation) -> U
     override fun invoke(success: Boolean, location: AMapLocation) {
         // On a failed fix the map is left where it is.
         if (success) {
-            helper.moveMap(zoom = 18f)
+            helper.moveMap(level = 18f)
         }
     }
 }

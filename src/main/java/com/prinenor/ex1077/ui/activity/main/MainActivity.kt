@@ -165,7 +165,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             // The camera jumps to the user only on the first location fix. Later fixes leave it
             // where the user put it.
-            it.addLocationObserve(this) { _, isFirstLocation ->
+            it.addLocationObserve(this) { isFirstLocation, _ ->
                 if (isFirstLocation) {
                     it.moveToMyLocation()
                 }
@@ -205,9 +205,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             }
         }).apply { XPopup.Builder(this@MainActivity).maxHeight((screenHeight() * 0.75).toInt()).asCustom(this) }
 
-        mDatabind.millageListView.linear().divider { setDivider(1, true) }.setup {
-            addType<MileageRank>(R.layout.item_mileage_rank)
-        }
+        mDatabind.millageListView.linear().divider(DividerSetup).setup(MileageRankAdapterSetup)
         mDatabind.findLocationTip.visible(LocationHelper.isLocationAvailable() && !LocationHelper.hasFindLocationPermission())
         if (LocationHelper.hasLocationPermission()) {
             // Starts location updates with 60 000 ms passed in, only when permission is already
@@ -224,6 +222,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         if (getCacheInt("useHelpVersion") < 1) {
             startActivity(Intent(this@MainActivity, UserHelpActivity::class.java))
         }
+        initListener()
     }
 
     override fun lazyLoadData() {
@@ -237,7 +236,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         timingRefreshMapData()
     }
 
-    override fun initListener() {
+    private fun initListener() {
         mapHelper.map.apply {
             setOnMapClickListener {
                 mViewModel.showVehicleInfo.set(false)
@@ -271,13 +270,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 activityResultCallback = ActivityResultCallback<ActivityResult> { if (it.resultCode != RESULT_OK) return@ActivityResultCallback
                     val intent = it.data!!
                     val code = intent.getStringExtra("scanResult") ?: ""
-                    mViewModel.deviceActivateCheck(code).observe(this@MainActivity) { state ->
-                        parseState(state, {
-                            startActivity(Intent(this@MainActivity, InstallListActivity::class.java).apply {
-                                putExtra("scanResult", code)
-                            })
-                        })
-                    }
+                    mViewModel.deviceActivateCheck(code).observe(this@MainActivity, DeviceActivateStateHandler(this@MainActivity, code))
                 }
                 activityResult.launch(intent)
             }
@@ -308,7 +301,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             video.setOnClickListener {
                 val model = mViewModel.detailModel.get()
-                if (model != null && model.isHasChannel && model.isVideoActive) {
+                if (model != null && model.isHasChannel() && model.isVideoActive()) {
                     val bundle = Bundle().apply {
                         putSerializable("model", model)
                         putBoolean("videoFirst", true)
@@ -435,7 +428,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                                     gdt = vehicleEntity.gdt
                                     dre = vehicleEntity.dre
                                     location = vehicleEntity.poi?.ars.orEmpty()
-                                    online = if (vehicleEntity.isVehicleOnline()) 1 else 0
+                                    isOnline = if (vehicleEntity.isVehicleOnline()) 1 else 0
                                     // Missing fields fall back to -1 for counts and "--" for the
                                     // mode.
                                     satelliteCount = wsVehicle.satelliteCount ?: -1
@@ -466,14 +459,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     //无描边框
                     .strokeWidth(0f)
                     .fillColor(R.color.color_3C7BF8_30.toColorRes())
-                    .addAll(it.boundsLatLngList)
+                    .addAll(it.getBoundsLatLngList())
             )
             boundsPolygonList.add(polygon)
             //绘制围栏名称
             val view = R.layout.map_cluster_polygon_name.toView()
             view.toBinding<MapClusterPolygonNameBinding>().name.text = it.name
             val marker = mapHelper.map.addMarker(
-                MarkerOptions().position(it.centerLatLng).anchor(0.5f, 0.5f).icon(
+                MarkerOptions().position(it.getCenterLatLng()).anchor(0.5f, 0.5f).icon(
                     BitmapDescriptorFactory.fromView(view)
                 )
             )
@@ -501,14 +494,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 PolylineOptions()
                     .width(3.dp2px().toFloat())
                     .color(R.color.color_00CD9C.toColorRes())
-                    .addAll(it.boundsLatLngList)
+                    .addAll(it.getBoundsLatLngList())
             )
             linePolylineList.add(polyline)
             //绘制线路名称
             val view = R.layout.map_cluster_polygon_name.toView()
             view.toBinding<MapClusterPolygonNameBinding>().name.text = it.name
             val marker = mapHelper.map.addMarker(
-                MarkerOptions().position(it.centerLatLng).anchor(0.5f, 0.5f).icon(
+                MarkerOptions().position(it.getCenterLatLng()).anchor(0.5f, 0.5f).icon(
                     BitmapDescriptorFactory.fromView(view)
                 )
             )
@@ -636,13 +629,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         //创建聚合点集合
         mClusterOverlay?.onDestroy()
         // Items within 30 dp of each other are grouped into one cluster.
-        mClusterOverlay = ClusterOverlay(map, list, ConvertUtils.dp2px(30.0f), activity).apply {
+        mClusterOverlay = ClusterOverlay(map, list, ConvertUtils.dp2px(30.0f), this).apply {
             setClusterRenderer(object : SimpleClusterRender() {
                 override fun getDrawAble(clusterNum: Int, cluster: Cluster): Drawable {
                     // A single-vehicle cluster shows the vehicle's icon on a background chosen by
                     // its online status. This view is rebuilt on every call.
                     return if (clusterNum == 1) {
-                        val model = cluster.clusterItems[0].model as MapVehicle
+                        val model = cluster.clusterItems[0].getModel<MapVehicle>()!!
                         val view = R.layout.map_cluster.toView()
                         val binding = view.toBinding<MapClusterBinding>()
                         binding.bg.setBackgroundResource(model.onlineStatusBgDrawableId())
@@ -694,7 +687,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         val cluster = it.`object` as Cluster
                         val clusterItems = cluster.clusterItems
                         if (clusterItems.size == 1) {
-                            val model = clusterItems[0].model as MapVehicle
+                            val model = clusterItems[0].getModel<MapVehicle>()!!
                             if (!vehicleBubbleMap.keys.contains(model.vehicleNo)) {
                                 R.layout.map_main_marker_vehicleno.toView().also { v -> v.toBinding<MapMainMarkerVehiclenoBinding>().title.text = model.vehicleNo
                                 }.let { v ->
@@ -723,12 +716,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             setOnClusterClickListener(object : ClusterClickListener {
                 override fun onClick(marker: Marker, clusterItems: List<ClusterItem>) {
                     if (clusterItems.size == 1) {
-                        val model = clusterItems[0].model as MapVehicle
+                        val model = clusterItems[0].getModel<MapVehicle>()!!
                         selectVehicle(model)
                     } else {
                         val builder = LatLngBounds.Builder()
                         for (clusterItem in clusterItems) {
-                            builder.include(clusterItem.position)
+                            builder.include(clusterItem.getPosition())
                         }
                         val latLngBounds = builder.build()
                         // Fits every member of the clustered group on screen with 50 dp padding,
@@ -747,12 +740,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
             })
         }
-        if (mapMenuPopup.isShowBounds) {
+        if (mapMenuPopup.isShowBounds()) {
             showBounds()
         } else {
             hideBounds()
         }
-        if (mapMenuPopup.isShowLine) {
+        if (mapMenuPopup.isShowLine()) {
             showLine()
         } else {
             hideLine()
@@ -784,14 +777,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             ivArrow.rotation = vehicle.dre.toFloat()
         }
         // zIndex 999 draws the follow marker above the cluster markers.
-        vehicleMarker = mapHelper.map.addMarker(MarkerOptions().anchor(0.5f, 0.5f).position(vehicle.position)
+        vehicleMarker = mapHelper.map.addMarker(MarkerOptions().anchor(0.5f, 0.5f).position(vehicle.getPosition())
             .zIndex(999f)
             .icon(BitmapDescriptorFactory.fromView(followView)))
         //添加气泡marker
         R.layout.map_main_marker_vehicleno.toView().also { v -> v.toBinding<MapMainMarkerVehiclenoBinding>().title.text = vehicle.vehicleNo
         }.let {
             mapHelper.map.addMarker(
-                    MarkerOptions().anchor(0f, 0.5f).position(vehicle.position).zIndex(999f)
+                    MarkerOptions().anchor(0f, 0.5f).position(vehicle.getPosition()).zIndex(999f)
                             .visible(mapHelper.map.cameraPosition.zoom >= MAP_SHOW_BUBBLE_ZOOM)
                             .icon(BitmapDescriptorFactory.fromView(it)))
         }.apply {
@@ -823,7 +816,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             //加载单车gps详情
             mViewModel.loadVehicleData(vehicle.dvo)
             //地图动画移动到跟随车辆位置
-            mapHelper.animateMap(vehicle.position)
+            mapHelper.animateMap(vehicle.getPosition())
         }
     }
 
@@ -866,51 +859,24 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             startVehicleTrackFromSocket()
         }
         mViewModel.mapVehicleListResult.observe(this) {
-            parseState(it, { data ->
-                mapVehicleList.clear()
-                mapVehicleList.addAll(data.list)
-                onlineList = mapVehicleList.filter { v -> v.isOnlineA() }
-                offlineList = mapVehicleList.filter { v -> !v.isOnlineA() }
-                // After each reload the selection is found again by dvo, because the list now
-                // holds new objects. It is reselected as a timer refresh.
-                val vehicle = currentVehicle?.let { c -> mapVehicleList.firstOrNull { v -> v.dvo == c.dvo } }
-                if (vehicle != null) {
-                    selectVehicle(vehicle, true)
-                } else {
-                    updateMapUI(getMapDataListByShowType())
-                }
-            })
+            parseState(it, MapDataUpdate(this))
         }
         mViewModel.mapVehicleGpsResult.observe(this) {
-            parseState(it, { vehicle ->
-                mViewModel.detailModel.set(vehicle)
-                if (isFromSearch) {
-                    isFromSearch = false
-                    bottomSheetPeekHeightUpdate()
-                    mViewModel.showVehicleInfo.set(true)
-                }
-            })
+            parseState(it, VehicleDetailUpdate(mViewModel, this))
         }
         mViewModel.mapMileageRankResult.observe(this) {
-            parseState(it, { list ->
-                mDatabind.millageListView.models = list
-            })
+            parseState(it, MileageRankUpdate(this))
         }
         mViewModel.objectTypeResult.observe(this) {
-            parseState(it, { types ->
-                mapMenuPopup.updateObjectTypes(types)
-            })
+            parseState(it, MapMenuTypesUpdate(this))
         }
         mViewModel.mapBoundsResult.observe(this) {
             parseState(it, { list ->
-                boundsList.clear()
-                // Areas and lines arrive in one list and are split by isLine(). Each is redrawn
-                // only if its toggle is on.
-                boundsList.addAll(list.filter { b -> !b.isLine() })
-                lineList.clear()
-                lineList.addAll(list.filter { b -> b.isLine() })
-                if (mapMenuPopup.isShowBounds) showBounds()
-                if (mapMenuPopup.isShowLine) showLine()
+                // Areas (type 2) and lines (type 3) arrive in one list. Each is redrawn only if
+                // its toggle is on.
+                BoundsUpdate(this)(list)
+                if (mapMenuPopup.isShowBounds()) showBounds()
+                if (mapMenuPopup.isShowLine()) showLine()
             })
         }
     }
@@ -949,7 +915,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             // point.
             if (currentVehicle == null) return@let
             currentVehicle?.apply { this.lat = lat; this.lng = lng; this.dre = dre }
-            it.position = currentVehicle?.position
+            it.position = currentVehicle?.getPosition()
             // marker update icon
             val followView = R.layout.map_cluster_selected.toView()
             followView.toBinding<MapClusterSelectedBinding>().apply {
@@ -960,7 +926,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         // 更新车辆气泡位置
         vehicleBubbleMarker?.run {
-            position = currentVehicle?.position
+            position = currentVehicle?.getPosition()
         }
     }
 

@@ -29,10 +29,10 @@ class MapDataUpdate(val activity: MainActivity) :
                     currentVehicle = mapVehicleList.first { it.dvo == currentVehicle?.dvo }
                     selectVehicle(currentVehicle!!, true)
                 } else {
-                    updateMapUI(mapDataListByShowType)
+                    updateMapUI(getMapDataListByShowType())
                 }
             } else {
-                updateMapUI(mapDataListByShowType)
+                updateMapUI(getMapDataListByShowType())
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.prinenor.ex1077.ui.activity.main
 
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.prinenor.ex1077.network.entity.MileageRank
 
 class MileageRankUpdate(val activity: MainActivity) : (List<MileageRank>) -> Unit {

@@ -21,9 +21,9 @@ class VehicleDetailUpdate(
                 // keep the current zoom.
                 if (isFromSearch) {
                     isFromSearch = false
-                    mapHelper.animateMap(it.position, 18f)
+                    mapHelper.animateMap(it.getPosition(), 18f)
                 } else {
-                    mapHelper.animateMap(it.position)
+                    mapHelper.animateMap(it.getPosition())
                 }
                 startVehicleTrackFromSocket()
             }

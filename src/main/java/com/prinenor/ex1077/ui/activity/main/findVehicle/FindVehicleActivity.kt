@@ -38,19 +38,19 @@ class FindVehicleActivity: BaseActivity<BaseViewModel,ActivityFindVehicleBinding
             hideLogo()
             applyStyle()
             applyCustomStyle(R.raw.style,R.raw.style_extra)
-            moveMap(model.position)
+            moveMap(model.getPosition())
         }
 
-        val clusterSelectedView = toView(R.layout.map_cluster_selected)
+        val clusterSelectedView = R.layout.map_cluster_selected.toView()
         clusterSelectedView.toBinding<MapClusterSelectedBinding>().run {
             ivBg.setImageResource("object_${model.objIcon}".toDrawableId())
             // The arrow is rotated by the vehicle's dre before the view is snapshotted, since the
             // bitmap is fixed once created.
-            ivArrow.rotation = model.dre
+            ivArrow.rotation = model.dre.toFloat()
         }
         // Anchor 0.5/0.5 centres the icon on the vehicle position.
         mapHelper.map.addMarker(
-            MarkerOptions().anchor(0.5f, 0.5f).position(model.position)
+            MarkerOptions().anchor(0.5f, 0.5f).position(model.getPosition())
                 .icon(BitmapDescriptorFactory.fromView(clusterSelectedView))
         )
 

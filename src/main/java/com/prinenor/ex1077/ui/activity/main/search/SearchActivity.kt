@@ -91,9 +91,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                     if (mViewModel.pageType.get() == 0) {
                         mViewModel.loadData()
                     } else if (mViewModel.pageType.get() == 1) {
-                        mViewModel.vehicleNoSearch()
+                        mViewModel.loadData()
                     } else if (mViewModel.pageType.get() == 2) {
-                        mViewModel.personSearch()
+                        mViewModel.loadData()
                     }
                 }
             }

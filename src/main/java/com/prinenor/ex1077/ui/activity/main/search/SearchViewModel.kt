@@ -1,11 +1,13 @@
 package com.prinenor.ex1077.ui.activity.main.search
 
 import androidx.lifecycle.MutableLiveData
+import com.alibaba.fastjson.JSON
 
 import com.prinenor.ex1077.model.Device
 import com.prinenor.ex1077.network.apiService
 import com.prinenor.ex1077.network.entity.MapSearch
 import com.dalsavia.fastjetpack.base.BaseViewModel
+import com.dalsavia.fastjetpack.extend.toJson
 import com.dalsavia.fastjetpack.extend.base.ResultState
 import com.dalsavia.fastjetpack.extend.base.request
 import com.dalsavia.fastjetpack.extend.databind.IntObservableField
@@ -35,14 +37,20 @@ class SearchViewModel : BaseViewModel() {
         }
     }
 
+    /** The outcome of [objectNameCheck]: whether the server knows the plate, and its records. */
+    class ObjectNameCheck(val isSuccess: Boolean, val deviceList: List<Device> = emptyList())
+
     /**
-     * Each call returns a new LiveData that only ever receives true, on success; on failure it
-     * stays unset.
+     * Each call returns a new LiveData that receives the check's outcome once: success with the
+     * server's records of the plate, or failure when it has none or refuses.
      */
-    fun objectNameCheck(): MutableLiveData<Boolean> {
-        val objectNameCheckResult = MutableLiveData<Boolean>()
-       request({ apiService.deviceObjectNameCheck(searchWord.get(),objectType,companyId) }){ objectNameCheckResult.value = true }
+    fun objectNameCheck(): MutableLiveData<ObjectNameCheck> {
+        val objectNameCheckResult = MutableLiveData<ObjectNameCheck>()
+        request({ apiService.deviceObjectNameCheck(searchWord.get(), objectType, companyId) }, {
+            val list = JSON.parseArray(it.toJson(), Device::class.java).orEmpty()
+            objectNameCheckResult.value = ObjectNameCheck(list.isNotEmpty(), list)
+        }, { objectNameCheckResult.value = ObjectNameCheck(false) })
         return objectNameCheckResult
     }
-    
+
 }

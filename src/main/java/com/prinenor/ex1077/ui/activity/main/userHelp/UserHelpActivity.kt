@@ -57,7 +57,7 @@ class UserHelpActivity : BaseActivity<BaseViewModel, ActivityUseHelpBinding>() {
 
 
     private fun finishGuide() {
-        putCache<Int>("useHelpVersion", 1)
+        putCache("useHelpVersion", 1)
         finish()
     }
 
