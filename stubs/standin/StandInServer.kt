@@ -104,7 +104,7 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
             }
             if (!match) continue
             return try {
-                envelope(200, "操作成功", handler(Call(request, params)))
+                handler(Call(request, params)).let { it as? MockResponse ?: envelope(200, "操作成功", it) }
             } catch (failure: Failure) {
                 envelope(failure.code, failure.message ?: "")
             }
