@@ -91,15 +91,9 @@ fun StandInServer.mapRoutes() {
 
     routes["GET app/getPermissions"] = { call -> call.user; table("menus") }
 
-    routes["POST app/realtimePositioning/dataTree"] = { call -> listOfNotNull(company(call.user.getString("companyId") ?: "")) }
-
     routes["GET app/realtimePositioning/getObjTypesUser"] = { call -> call.objects().map { it.getIntValue("objType") }.distinct().sorted() }
 
     routes["GET app/configKey/app_live_video_close_interval"] = { db.getJSONObject("appConfig")["liveCloseTime"] }
-
-    routes["POST app/getVersion"] = { db.getJSONObject("appConfig").getJSONObject("version").toJSONString() }
-
-    routes["GET app/dataDict/list"] = { call -> call.user; db.getJSONArray("dict_" + call.query("dictType")) ?: JSONArray() }
 
     routes["POST app/realtimePositioning/queryGpsList"] = { call ->
         val list = call.objects().map { mapVehicle(call.user, it) }

@@ -244,6 +244,19 @@ public class AMap {
         infoWindowAdapter = adapter;
     }
 
+    /** The visible markers whose position is inside the view, bottom to top. */
+    public List<Marker> getMapScreenMarkers() {
+        Projection projection = getProjection();
+        List<Marker> shown = new ArrayList<>();
+        for (Marker marker : markersByZIndex()) {
+            Point p = projection.toScreenLocation(marker.getPosition());
+            if (marker.isVisible() && p.x >= 0 && p.y >= 0 && p.x <= view.getWidth() && p.y <= view.getHeight()) {
+                shown.add(marker);
+            }
+        }
+        return shown;
+    }
+
     // Stand-in helpers for drivers and tests ----------------------------------------------------
 
     /**

@@ -629,7 +629,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         //创建聚合点集合
         mClusterOverlay?.onDestroy()
         // Items within 30 dp of each other are grouped into one cluster.
-        mClusterOverlay = ClusterOverlay(map, list, ConvertUtils.dp2px(30.0f), this).apply {
+        mClusterOverlay = ClusterOverlay(map, list, ConvertUtils.dp2px(30.0f), activity).apply {
             setClusterRenderer(object : SimpleClusterRender() {
                 override fun getDrawAble(clusterNum: Int, cluster: Cluster): Drawable {
                     // A single-vehicle cluster shows the vehicle's icon on a background chosen by
