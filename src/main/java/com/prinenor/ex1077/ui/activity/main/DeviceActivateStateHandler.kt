@@ -10,8 +10,8 @@ class DeviceActivateStateHandler(val activity: MainActivity, val deviceId: Strin
         activity.apply {
             // A success goes to DeviceAddLauncher and a failure to the error handler. New
             // instances are built for each state.
-            parseState(it, DeviceAddLauncher(activity, this@DeviceActivateStateHandler.deviceId),
-                DeviceActivateErrorHandler(activity))
+            parseState(it, DeviceAddLauncher(this, this@DeviceActivateStateHandler.deviceId),
+                DeviceActivateErrorHandler(this))
         }
     }
 }
