@@ -6,7 +6,7 @@ import com.amap.api.maps.model.LatLng
 data class TrackDetail(
     val lat: Double = 0.0,
     val lng: Double = 0.0,
-    val spd: Double = 0.0,
+    val spd: Int = 0,
     val dre: Int = 0,
     val gdt: String = "",
     val ars: String = "",

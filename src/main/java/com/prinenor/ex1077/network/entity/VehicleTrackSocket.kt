@@ -22,9 +22,7 @@ data class VehicleTrackSocket(
         lng = coordinate.lng
     }
 
-    fun getLatLng(): LatLng {
-        return LatLng(lat, lng)
-    }
+    val latLng: LatLng get() = LatLng(lat, lng)
 
     /**
      * 车辆是否在线，基于gdt字段判断，5分钟还未上传则认为离线

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSONObject
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -137,7 +138,7 @@ class DeviceAlarmActivity : BaseActivity<DeviceAlarmViewModel, ActivityDeviceAla
         val adapter = mDatabind.listView.adapter
 
         //修改为已读，并更新adapter
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<JSONObject>()
 
         // When s > e the range is skipped and nothing is sent.
         if (s <= e) {

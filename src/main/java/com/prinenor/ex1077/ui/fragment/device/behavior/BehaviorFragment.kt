@@ -29,7 +29,7 @@ class BehaviorFragment : BaseFragment<BehaviorViewModel, FragmentBehaviorBinding
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         // The cast throws if the "model" argument is missing or is not a MapVehicle.
-        mViewModel.setModel(requireArguments().getSerializable("model") as MapVehicle)
+        mViewModel.model = requireArguments().getSerializable("model") as MapVehicle
         super.initView(savedInstanceState)
 
         mDatabind.actionListView.linear().divider {

@@ -60,7 +60,7 @@ class DeviceInfoFragment : BaseFragment<DeviceInfoViewModel, FragmentVehicleInfo
                 val model = getModel<Mileage>()
                 // Only the exact string "0" counts as no track; "0.0" still opens the detail.
                 if (model.value == "0") {
-                    "当前日期暂无轨迹".showToast()
+                    showToast("当前日期暂无轨迹")
                     return@onClick
                 }
                 toTrackDetail(model.date)

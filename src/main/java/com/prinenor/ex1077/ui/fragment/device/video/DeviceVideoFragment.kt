@@ -36,6 +36,7 @@ import com.dalsavia.fastjetpack.extend.view.toView
 import com.dalsavia.fastjetpack.model.Item
 import kotlinx.coroutines.Job
 import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -65,11 +66,11 @@ class DeviceVideoFragment : BaseFragment<DeviceVideoViewModel, FragmentVehicleVi
         objIcon = model.objIcon
         // These early returns leave videoEnable false, so the socket listener and onHiddenChanged
         // ignore this vehicle afterwards.
-        if (!model.isHasChannel) { // 车辆无摄像头通道
+        if (!model.isHasChannel()) { // 车辆无摄像头通道
             mDatabind.errorView.visible()
             mDatabind.errorImage.setImageResource(R.drawable.video_error_unsupport)
             return
-        } else if (!model.isOnlineA) { // 车辆不在线
+        } else if (!model.isOnlineA()) { // 车辆不在线
             mDatabind.errorView.visible()
             mDatabind.errorImage.setImageResource(R.drawable.video_error_offline)
             return
@@ -82,6 +83,7 @@ class DeviceVideoFragment : BaseFragment<DeviceVideoViewModel, FragmentVehicleVi
             val controller = StandardVideoController(this@DeviceVideoFragment.requireContext())
             controller.addDefaultControlComponent(model.vehicleNo, true)
             setVideoController(controller)
+            setPlayerFactory(IjkPlayerFactory.create())
             setPlayerBackgroundColor(Color.BLACK)
         }
         // 地图组件
@@ -120,23 +122,23 @@ class DeviceVideoFragment : BaseFragment<DeviceVideoViewModel, FragmentVehicleVi
 
     private val onAppStatusChangedListener = object : Utils.OnAppStatusChangedListener {
         override fun onForeground(activity: Activity) {
-            logD("APP回到前台")
+            "APP回到前台".logD()
             backJob?.cancel()
             // Restart only if the player went idle, which is what the delayed background release
             // leaves behind; a stream still playing is left alone.
             if (mDatabind.videoView.currentPlayState == VideoView.STATE_IDLE) {
-                logD("APP回到前台了，重新开视播放")
+                "APP回到前台了，重新开视播放".logD()
                 startPlay(currentChannel)
             }
         }
 
         override fun onBackground(activity: Activity) {
-            logD("APP后台了")
+            "APP后台了".logD()
             backJob?.cancel()
             // liveCloseTime is in seconds, so the default 300 becomes a 300000 ms delay. The
             // previous job is cancelled first so only one release is ever pending.
             backJob = globalPostDelayed(liveCloseTime * 1000) {
-                logD("APP后台了${liveCloseTime}秒，主动断开视频连接")
+                "APP后台了${liveCloseTime}秒，主动断开视频连接".logD()
                 activity.runOnUiThread {
                     mDatabind.videoView?.release()
                 }
@@ -156,7 +158,7 @@ class DeviceVideoFragment : BaseFragment<DeviceVideoViewModel, FragmentVehicleVi
         mDatabind.videoView.release()
         mDatabind.videoView.apply {
             getVideoPlayUrl().apply {
-                logI(this, "视频播放地址：")
+                logI("视频播放地址：")
                 setUrl(this)
             }
             start()
@@ -174,7 +176,7 @@ class DeviceVideoFragment : BaseFragment<DeviceVideoViewModel, FragmentVehicleVi
         mViewModel.mapVehicleGpsResult.observe(this) {
             parseState(it, success = {
                 if (it != null) {
-                    mDatabind.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(it.position, 15F))
+                    mDatabind.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(it.getPosition(), 15F))
                     val vehicleView = R.layout.map_cluster_selected.toView()
                     val vBinding = vehicleView.toBinding<MapClusterSelectedBinding>()
                     vBinding.ivArrow.setImageResource(if (it.isOnline > 0) {
@@ -188,11 +190,11 @@ class DeviceVideoFragment : BaseFragment<DeviceVideoViewModel, FragmentVehicleVi
                         R.drawable.cluster_offline
                     })
                     vBinding.ivBg.setImageResource("object_$objIcon".toDrawableId())
-                    vBinding.ivArrow.rotation = it.dre
+                    vBinding.ivArrow.rotation = it.dre.toFloat()
                     // The old marker is removed first, so the map only ever shows one marker for
                     // this vehicle.
                     vehicleMarker?.remove()
-                    vehicleMarker = mDatabind.mapView.map?.addMarker(MarkerOptions().anchor(.5F, .5F).position(it.position).icon(BitmapDescriptorFactory.fromView(vehicleView)))
+                    vehicleMarker = mDatabind.mapView.map?.addMarker(MarkerOptions().anchor(.5F, .5F).position(it.getPosition()).icon(BitmapDescriptorFactory.fromView(vehicleView)))
                 }
             })
         }
@@ -210,7 +212,7 @@ class DeviceVideoFragment : BaseFragment<DeviceVideoViewModel, FragmentVehicleVi
             val vehicleView = R.layout.map_cluster_selected.toView()
             val vBinding = vehicleView.toBinding<MapClusterSelectedBinding>()
             vBinding.ivBg.setImageResource("object_$objIcon".toDrawableId())
-            vBinding.ivArrow.rotation = socketData.dre
+            vBinding.ivArrow.rotation = socketData.dre.toFloat()
             // The old marker is removed first, so the map only ever shows one marker for this
             // vehicle.
             vehicleMarker?.remove()

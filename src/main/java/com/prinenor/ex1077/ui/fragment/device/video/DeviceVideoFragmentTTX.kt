@@ -38,6 +38,7 @@ import com.dalsavia.fastjetpack.extend.view.toView
 import com.dalsavia.fastjetpack.model.Item
 import kotlinx.coroutines.Job
 import xyz.doikki.videocontroller.StandardVideoController
+import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
 
 class DeviceVideoFragmentTTX :
     BaseFragment<DeviceVideoViewModel, FragmentVehicleVideoBinding>() {
@@ -66,23 +67,23 @@ class DeviceVideoFragmentTTX :
     private val onAppStatusChangedListener = object : Utils.OnAppStatusChangedListener {
 
         override fun onForeground(activity: Activity) {
-            logD("APP回到前台")
+            "APP回到前台".logD()
             backJob?.cancel()
             // 0: idle, the player was released while in background
             if (mDatabind.videoView.currentPlayState == 0) {
-                logD("APP回到前台了，重新开视频播放")
+                "APP回到前台了，重新开视频播放".logD()
                 startPlay(currentChannel)
             }
         }
 
         override fun onBackground(activity: Activity) {
-            logD("APP后台了")
+            "APP后台了".logD()
             backJob?.cancel()
             // Fires liveCloseTime seconds after going to the background; the default of 300
             // becomes 300000 ms. Cancelling the earlier job first leaves at most one pending
             // release.
             backJob = globalPostDelayed(liveCloseTime * 1000) {
-                logD("APP后台了${liveCloseTime}秒，主动断开视频连接")
+                "APP后台了${liveCloseTime}秒，主动断开视频连接".logD()
                 activity.runOnUiThread {
                     mDatabind.videoView?.release()
                 }
@@ -98,13 +99,13 @@ class DeviceVideoFragmentTTX :
 
         // These early returns leave videoEnable false and skip listener registration, so
         // onHiddenChanged and the position listener do nothing for this vehicle.
-        if (!model.isHasChannel) {
+        if (!model.isHasChannel()) {
             mDatabind.errorView.visible()
             mDatabind.errorImage.setImageResource(R.drawable.video_error_unsupport)
             return
         }
 
-        if (!model.isVideoActive) {
+        if (!model.isVideoActive()) {
             mDatabind.errorView.visible()
             mDatabind.errorImage.setImageResource(R.drawable.video_error_offline)
             return
@@ -119,6 +120,7 @@ class DeviceVideoFragmentTTX :
             val standardVideoController = StandardVideoController(requireContext())
             standardVideoController.addDefaultControlComponent(model.vehicleNo, true)
             setVideoController(standardVideoController)
+            setPlayerFactory(IjkPlayerFactory.create())
             setPlayerBackgroundColor(Color.BLACK)
         }
 
@@ -194,10 +196,7 @@ class DeviceVideoFragmentTTX :
             release()
             getVideoPlayUrl().let {
                 // keep the session token out of the log
-                logI(
-                    if (videoSession.isEmpty()) it else it.replace(videoSession, "***"),
-                    "视频播放地址："
-                )
+                (if (videoSession.isEmpty()) it else it.replace(videoSession, "***")).logI("视频播放地址：")
                 setUrl(it)
                 start()
             }
@@ -219,24 +218,24 @@ class DeviceVideoFragmentTTX :
                 if (it != null) {
                     mDatabind.mapView.map.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(
-                            it.position,
+                            it.getPosition(),
                             15f
                         ) // 设置地图中心坐标；地图放大级别
                     )
                     val selectedRoot = R.layout.map_cluster_selected.toView()
                     val selectedViewBinding = selectedRoot.toBinding<MapClusterSelectedBinding>()
                     selectedViewBinding.run {
-                        ivArrow.setImageResource(if (it.isOnline() > 0) R.drawable.cluster_direction_online else R.drawable.cluster_direction_offline)
-                        ivBg.setImageResource(if (it.isOnline() > 0) R.drawable.cluster_online else R.drawable.cluster_offline)
+                        ivArrow.setImageResource(if (it.isOnline > 0) R.drawable.cluster_direction_online else R.drawable.cluster_direction_offline)
+                        ivBg.setImageResource(if (it.isOnline > 0) R.drawable.cluster_online else R.drawable.cluster_offline)
                         ivBg.setImageResource("object_$objIcon".toDrawableId())
-                        ivArrow.rotation = it.dre
+                        ivArrow.rotation = it.dre.toFloat()
                     }
                     // Removing the old marker keeps a single vehicle marker on the map.
                     vehicleMarker?.remove()
                     vehicleMarker =
                         mDatabind.mapView.map.addMarker(
                             MarkerOptions().anchor(0.5f, 0.5f)
-                                .position(it.position)
+                                .position(it.getPosition())
                                 .icon(BitmapDescriptorFactory.fromView(selectedRoot))
                         )
                 }
@@ -264,7 +263,7 @@ class DeviceVideoFragmentTTX :
                     selectedRoot.toBinding<MapClusterSelectedBinding>()
                 selectedViewBinding.run {
                     ivBg.setImageResource("object_$objIcon".toDrawableId())
-                    ivArrow.rotation = socket.dre
+                    ivArrow.rotation = socket.dre.toFloat()
                 }
                 vehicleMarker?.remove()
                 vehicleMarker = mDatabind.mapView.map.addMarker(
