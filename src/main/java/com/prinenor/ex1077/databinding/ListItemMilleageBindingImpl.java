@@ -25,9 +25,13 @@ public class ListItemMilleageBindingImpl extends ListItemMilleageBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
 
   public ListItemMilleageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ListItemMilleageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +40,10 @@ public class ListItemMilleageBindingImpl extends ListItemMilleageBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -72,6 +80,11 @@ public class ListItemMilleageBindingImpl extends ListItemMilleageBinding {
 
   public void setM(@Nullable com.prinenor.ex1077.network.entity.Mileage M) {
     this.mM = M;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -85,6 +98,11 @@ public class ListItemMilleageBindingImpl extends ListItemMilleageBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.prinenor.ex1077.network.entity.Mileage m = mM;
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, m != null ? m.getDate() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, m != null ? m.getValue() + "KM" : null);
     }
   }
 
