@@ -14,4 +14,8 @@ data class Item(
     var checked: Boolean = false,
     var index: Int = 0,
     val name: String = title,
+    /** The text shown for the item, as a dictionary entry's value is. */
+    val value: String = title,
+    /** The code stored for the item, as a dictionary entry's key is. */
+    val label: String = id,
 ) : Serializable

@@ -42,5 +42,7 @@ data class Device(
     val vehicleId: String? = null,
     val vehicleModel: String? = null,
     val vehiclePic: List<Photo>?=null,
-    val vehiclePicStr: String? = null
+    val vehiclePicStr: String? = null,
+    /** deviceNoCheck: 设备号未被其他设备占用，可以新增 */
+    val valid: Boolean = false
 ):Serializable

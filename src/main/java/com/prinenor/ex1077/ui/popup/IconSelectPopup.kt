@@ -121,9 +121,9 @@ class IconSelectPopup(context: Context,
     fun show(type: Int) {
         // Stored so that a later onCreate loads the same category that was last requested.
         this.iconType = type
-        // Swaps the grid to the requested category before showing. Because binding is read here,
-        // onCreate must already have run.
-        binding.iconListView.models = iconMap[type]
+        // Swaps the grid to the requested category before showing; before the first showing,
+        // onCreate loads it from iconType.
+        if (isCreated) binding.iconListView.models = iconMap[type]
         show();
     }
 

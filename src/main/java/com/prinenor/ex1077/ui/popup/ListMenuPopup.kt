@@ -108,6 +108,10 @@ class ListMenuPopup(
                 }
                 checkBox.text = model.name
             }
+            onClick(R.id.checkBox) {
+                getModel<Item>().checked = !getModel<Item>().checked
+                notifyItemChanged(modelPosition)
+            }
         }.models = manageTypeData
 
         binding.typeSelectAll.setOnClickListener {
@@ -244,7 +248,7 @@ class ListMenuPopup(
      * descendant id is collected whatever its own flag. The HashSet drops duplicates, so the
      * returned order is unspecified.
      */
-    fun getDeptIdList(): List<String> {
+    val deptIdList: List<String> get() {
         val deptList = binding.companyListView.models ?: return emptyList()
         val checkedList = deptList.map {
             it as Tree
@@ -255,7 +259,7 @@ class ListMenuPopup(
         return ArrayList(idList)
     }
 
-    fun getManageTypeList(): List<String> {
+    val manageTypeList: List<String> get() {
         val typeList = binding.typeListView.models ?: return emptyList()
         return typeList.map { it as Item }.filter { it.checked }.map {
             it.id
@@ -263,10 +267,10 @@ class ListMenuPopup(
     }
 
     /**
-     * Returns null before onCreate. Text typed in the field wins; in mileage mode an empty field
-     * falls back to the initial date.
+     * Text typed in the field wins; in mileage mode an empty field, or no field yet before
+     * onCreate, falls back to the initial date, and otherwise gives null.
      */
-    fun getStartDate() = if (isCreated) {
+    val startDate get() = if (isCreated) {
         if (binding.startTime.textString().isNotEmpty()) {
             binding.startTime.textString().toDate("yyyy-MM-dd")
         } else if (mileageCountModel) {
@@ -274,11 +278,13 @@ class ListMenuPopup(
         } else {
             null
         }
+    } else if (mileageCountModel) {
+        initStartDate
     } else {
         null
     }
 
-    fun getEndDate() = if (isCreated) {
+    val endDate get() = if (isCreated) {
         if (binding.endTime.textString().isNotEmpty()) {
             binding.endTime.textString().toDate("yyyy-MM-dd")
         } else if (mileageCountModel) {
@@ -286,6 +292,8 @@ class ListMenuPopup(
         } else {
             null
         }
+    } else if (mileageCountModel) {
+        initEndDate
     } else {
         null
     }
@@ -314,7 +322,7 @@ class ListMenuPopup(
                 }
             )
 
-            visible(tabBars[index], index == selectedPosition)
+            tabBars[index].visible(index == selectedPosition)
             tabTexts[index].setTextColor(
                 toColorRes(if (index == selectedPosition) R.color.theme else R.color.color_666666)
             )
@@ -349,7 +357,7 @@ class ListMenuPopup(
      */
     fun updateCheckBoxState(menu: Tree, selected: Boolean) {
         menu.checked = selected
-        menu.itemSublist?.forEach {
+        menu.getItemSublist()?.forEach {
             val child = it as Tree
             child.checked = selected
             updateCheckBoxState(child, selected)
@@ -367,8 +375,8 @@ class ListMenuPopup(
             // 将当前menu id 保存
             resultList.add(it.id)
             // 判断是否存在子菜单
-            if (!it.itemSublist.isNullOrEmpty()) {
-                extractChildMenuId(it.itemSublist as List<Tree>, resultList)
+            if (!it.getItemSublist().isNullOrEmpty()) {
+                extractChildMenuId(it.getItemSublist() as List<Tree>, resultList)
             }
         }
     }

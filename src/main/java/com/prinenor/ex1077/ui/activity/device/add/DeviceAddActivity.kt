@@ -129,7 +129,7 @@ class DeviceAddActivity : BaseActivity<DeviceAddViewModel, ActivityDeviceAddBind
                 showCenterList(manageTypelList.map { item -> item.value }, manageTypePosition, "选择监管类型", onSelectCallback = { position: Int, s: String ->
                     manageTypePosition = position
                     mDatabind.objectTypeEdit.text = s
-                    val manageType = manageTypelList[position].code.toInt()
+                    val manageType = manageTypelList[position].key.toInt()
                     mViewModel.manageType.set(manageType)
                     mViewModel.manageTypeName.set(s)
                     initInfoLayout(manageType)
@@ -168,7 +168,7 @@ class DeviceAddActivity : BaseActivity<DeviceAddViewModel, ActivityDeviceAddBind
         setOnClick(mDatabind.deviceNameEdit, mDatabind.vehicleNoSearch) {
             // The search is filtered by companyId, so a company must be chosen first.
             if(mViewModel.companyId.get().isEmpty()) {
-                MsgPopup.error(this, "请先选择所属公司")
+                MsgPopup.error(this@DeviceAddActivity, "请先选择所属公司")
                 return@setOnClick
             }
             // 跳转搜索
@@ -176,7 +176,7 @@ class DeviceAddActivity : BaseActivity<DeviceAddViewModel, ActivityDeviceAddBind
             bundle.putInt("pageType", 1)
             bundle.putString("companyId", mViewModel.companyId.get())
             bundle.putInt("objectTye", mViewModel.manageType.get())
-            val searchIntent = Intent(this, SearchActivity::class.java)
+            val searchIntent = Intent(this@DeviceAddActivity, SearchActivity::class.java)
             searchIntent.putExtras(bundle)
             activityResultCallback = ActivityResultCallback<ActivityResult> { result ->
                 if (result.resultCode != RESULT_OK) return@ActivityResultCallback
@@ -328,23 +328,23 @@ class DeviceAddActivity : BaseActivity<DeviceAddViewModel, ActivityDeviceAddBind
         val remoteObjectPhotoList = (mDatabind.objectPhotoListView.models as List<Any>).filter { it !is Int && (it as String).startsWith("http") }.toMutableList()
         val remotePersonPhotoList = (mDatabind.personPhotoListView.models as List<Any>).filter { it !is Int && (it as String).startsWith("http") }.toMutableList()
         // 本地地址
-        val localObjectPhotoList = (mDatabind.objectPhotoListView.models as List<Any>).filter { it !is Int && !(it as String).startsWith("http") }
-        val localPersonPhotoList = (mDatabind.personPhotoListView.models as List<Any>).filter { it !is Int && !(it as String).startsWith("http") }
+        val localObjectPhotoList = mDatabind.objectPhotoListView.models!!.filterIsInstance<String>().filter { !it.startsWith("http") }
+        val localPersonPhotoList = mDatabind.personPhotoListView.models!!.filterIsInstance<String>().filter { !it.startsWith("http") }
 
         // Both upload handlers get the same IntRef, so they share one counter across the object
         // and person uploads.
         if (localObjectPhotoList.isNotEmpty() && localPersonPhotoList.isNotEmpty()) {
             val successUploadNum = Ref.IntRef()
             mViewModel.objectPhotoUpload(localObjectPhotoList)
-                .observe(this,  objectPhotoThenPersonHandler(successUploadNum, remoteObjectPhotoList, this, remotePersonPhotoList))
+                .observe(this,  ObjectPhotoUploadedCounted(successUploadNum, remoteObjectPhotoList, this, remotePersonPhotoList))
             mViewModel.personPhotoUpload(localPersonPhotoList)
-                .observe(this,  personPhotoThenObjectHandler(successUploadNum, remotePersonPhotoList, this, remoteObjectPhotoList))
+                .observe(this,  PersonPhotoUploadedCounted(successUploadNum, remotePersonPhotoList, this, remoteObjectPhotoList))
         } else if (localObjectPhotoList.isNotEmpty()) {
             mViewModel.objectPhotoUpload(localObjectPhotoList)
-                .observe(this,  objectPhotoOnlyHandler(remoteObjectPhotoList, this, remotePersonPhotoList))
+                .observe(this,  ObjectPhotoUploaded(remoteObjectPhotoList, this, remotePersonPhotoList))
         } else if (localPersonPhotoList.isNotEmpty()) {
             mViewModel.personPhotoUpload(localPersonPhotoList)
-                .observe(this,  personPhotoOnlyHandler(remotePersonPhotoList, this, remoteObjectPhotoList))
+                .observe(this,  PersonPhotoUploaded(remotePersonPhotoList, this, remoteObjectPhotoList))
         } else {
             mViewModel.submit(remoteObjectPhotoList, remotePersonPhotoList)
         }
@@ -356,14 +356,10 @@ class DeviceAddActivity : BaseActivity<DeviceAddViewModel, ActivityDeviceAddBind
         // Three columns. Int models use the add-tile layout and String models use the photo
         // layout.
         listView.grid(3).setup {
-            addType<Int> {
-                R.layout.item_photo_upload_add
-            }
+            addType<Int>(DeviceAddUploadLayoutProvider)
             // 添加类型
-            addType<String> {
-                R.layout.item_photo_upload
-            }
-            onClick(R.id.addPhoto, R.id.photo, R.id.delete, photoUploadClickListener(this@DeviceAddActivity, maxSelectNum, listView, this))
+            addType<String>(DeviceAddUploadPhotoLayoutProvider)
+            onClick(R.id.addPhoto, R.id.photo, R.id.delete, block = DeviceAddPhotoClickHandler(this@DeviceAddActivity, maxSelectNum, listView, this))
         }.models = arrayListOf(0)
     }
 
@@ -561,28 +557,19 @@ class DeviceAddActivity : BaseActivity<DeviceAddViewModel, ActivityDeviceAddBind
             })
         }
         mViewModel.simCheckResult.observe(this) {
-            parseState(it, {
-                simIdError = if (it.valid) {
-                    ""
-                } else {
-                    "SIM卡号已存在，请检查输入是否正确"
-                }
-            }, {
-                simIdError = it.errorMsg
-            })
+            parseState(it, DeviceAddSimIdClearHandler(this), DeviceAddSimIdErrorHandler(this))
         }
         mViewModel.deptTreeResult.observe(this) {
-            parseState(it, {})
+            parseState(it, DeviceAddCompanyTreeHandler(this))
         }
         mViewModel.saveResult.observe(this) {
-            parseState(it, {})
+            parseState(it, DeviceAddAddSuccessHandler(this))
         }
         mViewModel.updateResult.observe(this) {
-            // On a successful update, the submitted request becomes the current update request.
-            parseState(it, { mViewModel.updateDeviceInfoRequest.value = mViewModel.submitDeviceInfoRequest.value })
+            parseState(it, DeviceAddUpdateSuccessHandler(this, mViewModel))
         }
         mViewModel.deviceDataResult.observe(this) {
-            parseState(it, { initUIData(it) })
+            parseState(it, DeviceAddDetailHandler(mViewModel, this))
         }
     }
 

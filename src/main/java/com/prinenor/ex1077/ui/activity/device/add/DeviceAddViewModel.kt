@@ -44,6 +44,8 @@ class DeviceAddViewModel : BaseViewModel() {
     var idCard = StringObservableField()
 
     var equipmentId: String? = null
+    /** The device loaded for editing (deviceQuery) */
+    var device: Device? = null
     var vehicleId: String? = null
 
     val deviceNoCheckResult = MutableLiveData<ResultState<Device>>()

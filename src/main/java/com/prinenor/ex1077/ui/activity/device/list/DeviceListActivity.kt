@@ -3,6 +3,7 @@ package com.prinenor.ex1077.ui.activity.device.list
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -120,8 +121,8 @@ class DeviceListActivity : BaseActivity<DeviceListViewModel, ActivityDeviceListB
                     putInt("pageType", 1)
                     putString("equipmentId", model.equipmentId)
                 }
-                setActivityResultCallback { r ->
-                    r.resultCode
+                activityResultCallback = ActivityResultCallback { r ->
+                    if (r.resultCode == RESULT_OK) mDatabind.refreshLayout.refresh()
                 }
                 val intent = Intent(this@DeviceListActivity, DeviceAddActivity::class.java)
                 intent.putExtras(bundle)
@@ -140,15 +141,15 @@ class DeviceListActivity : BaseActivity<DeviceListViewModel, ActivityDeviceListB
                     mDatabind.listView.closeMenus()
                 }) {
                     mViewModel.deviceDelete(model.equipmentId).observe(this@DeviceListActivity) {
-                        // The row is removed by modelPosition before the counters change, so the
+                        // The row is removed at modelPosition before the counters change, so the
                         // list and the header counts are updated from the same tap.
-                        mutable.remove(modelPosition)
+                        mutable.removeAt(modelPosition)
                         notifyItemRemoved(modelPosition)
                         // Only isOnline values 0 and 1 lower a status count; any other value
                         // lowers only the total.
                         when (model.isOnline) {
-                            0 -> mViewModel.onlineCount.reduce()
-                            1 -> mViewModel.offlineCount.reduce()
+                            1 -> mViewModel.onlineCount.reduce()
+                            0 -> mViewModel.offlineCount.reduce()
                         }
                         mViewModel.totalCount.reduce()
                     }
@@ -252,8 +253,8 @@ class DeviceListActivity : BaseActivity<DeviceListViewModel, ActivityDeviceListB
         val bundle = Bundle().apply {
             putInt("pageType", 0)
         }
-        setActivityResultCallback { r ->
-            if (r.resultCode != RESULT_OK) return@setActivityResultCallback
+        activityResultCallback = ActivityResultCallback { r ->
+            if (r.resultCode != RESULT_OK) return@ActivityResultCallback
             // A RESULT_OK reply with no data intent would throw here.
             val data = r.data!!
             if (data.getBooleanExtra("needRefresh", false)) {

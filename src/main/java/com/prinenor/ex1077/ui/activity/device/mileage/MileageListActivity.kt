@@ -62,11 +62,11 @@ class MileageListActivity : BaseActivity<MileageListViewModel, ActivityMileageLi
         listMenuPopup = XPopup.Builder(this@MileageListActivity)
             .atView(mDatabind.searchView).isLightStatusBar(true)
             .isViewMode(true).asCustom(ListMenuPopup(this@MileageListActivity, true)) as ListMenuPopup
-        listMenuPopup.setOnConfirmListener(object : CommonCallback() {
+        listMenuPopup.setOnConfirmListener(object : CommonCallback {
             override fun onCall() {
                 mViewModel.apply {
-                    startTime = listMenuPopup.startDate.toDateStr()
-                    endTime = listMenuPopup.endDate.toDateStr()
+                    startTime = listMenuPopup.startDate!!.toDateStr()
+                    endTime = listMenuPopup.endDate!!.toDateStr()
                     deptIdList = listMenuPopup.deptIdList
                     manageTypeIdList = listMenuPopup.manageTypeList
                 }
@@ -76,8 +76,8 @@ class MileageListActivity : BaseActivity<MileageListViewModel, ActivityMileageLi
         // Filter dates are seeded from the popup defaults here, before autoRefresh below issues
         // the first load.
         mViewModel.apply {
-            startTime = listMenuPopup.startDate.toDateStr()
-            endTime = listMenuPopup.endDate.toDateStr()
+            startTime = listMenuPopup.startDate!!.toDateStr()
+            endTime = listMenuPopup.endDate!!.toDateStr()
         }
         mDatabind.listMenu.setOnClickListener {
             listMenuPopup.show()
@@ -109,13 +109,13 @@ class MileageListActivity : BaseActivity<MileageListViewModel, ActivityMileageLi
                 // 100 ms delay.
                 lifecycleScope.launchWhenStarted {
                     delay(100)
-                    listMenuPopup.companyTreeData = it
+                    listMenuPopup.setCompanyTreeData(it)
                 }
             })
         }
         mViewModel.objectTypeResult.observe(this) { resultState ->
             parseState(resultState, {
-                listMenuPopup.manageTypeData = it.map { item -> Item(item.key, item.value) }
+                listMenuPopup.setManageTypeData(it.map { item -> Item(item.key, item.value) })
             })
         }
         mViewModel.dataLiveData.observe(this) { result ->
