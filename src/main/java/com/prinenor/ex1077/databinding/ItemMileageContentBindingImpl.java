@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prinenor.ex1077.R;
 
 /**
- * The layout has no binding expressions: this class holds the view references and the variables.
+ * Binds one vehicle's mileage on one day from m: plate, kilometres (three decimals), driving time
+ * and the person in charge.
  */
 public class ItemMileageContentBindingImpl extends ItemMileageContentBinding {
 
@@ -25,9 +26,17 @@ public class ItemMileageContentBindingImpl extends ItemMileageContentBinding {
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
 
   public ItemMileageContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemMileageContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +45,14 @@ public class ItemMileageContentBindingImpl extends ItemMileageContentBinding {
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -72,6 +89,11 @@ public class ItemMileageContentBindingImpl extends ItemMileageContentBinding {
 
   public void setM(@Nullable com.prinenor.ex1077.network.entity.MileageRank M) {
     this.mM = M;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -85,6 +107,23 @@ public class ItemMileageContentBindingImpl extends ItemMileageContentBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.prinenor.ex1077.network.entity.MileageRank m = mM;
+    if ((dirtyFlags & 0x3L) != 0) {
+      java.lang.String text2 = null;
+      java.lang.String text3 = null;
+      java.lang.String text4 = null;
+      java.lang.String text5 = null;
+      if (m != null) {
+        text2 = m.getNumberPlate();
+        text3 = m.kmFormat3() + "km";
+        text4 = m.driverMinutesFormat();
+        text5 = m.personFormat();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text3);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text4);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, text5);
     }
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prinenor.ex1077.R;
 
 /**
- * The layout has no binding expressions: this class holds the view references and the variables.
+ * Binds a date title row: the day m.
  */
 public class ItemMileageTitleBindingImpl extends ItemMileageTitleBinding {
 
@@ -24,9 +24,11 @@ public class ItemMileageTitleBindingImpl extends ItemMileageTitleBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
 
   public ItemMileageTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemMileageTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +36,8 @@ public class ItemMileageTitleBindingImpl extends ItemMileageTitleBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -70,6 +74,11 @@ public class ItemMileageTitleBindingImpl extends ItemMileageTitleBinding {
 
   public void setM(@Nullable java.lang.String M) {
     this.mM = M;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -83,6 +92,14 @@ public class ItemMileageTitleBindingImpl extends ItemMileageTitleBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String m = mM;
+    if ((dirtyFlags & 0x3L) != 0) {
+      java.lang.String text1 = null;
+      if (m != null) {
+        text1 = m;
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
     }
   }
 

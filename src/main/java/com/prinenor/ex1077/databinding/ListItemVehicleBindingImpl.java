@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prinenor.ex1077.R;
 
 /**
- * The layout has no binding expressions: this class holds the view references and the variables.
+ * Binds one device row from m: plate, status text, device number and company, the focus icon
+ * (checked when followed) and the video icon (online while video can play).
  */
 public class ListItemVehicleBindingImpl extends ListItemVehicleBinding {
 
@@ -31,9 +32,17 @@ public class ListItemVehicleBindingImpl extends ListItemVehicleBinding {
 
   @NonNull
   private final com.aitsuki.swipe.SwipeLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView8;
+  @NonNull
+  private final android.widget.TextView mboundView9;
+  @NonNull
+  private final android.widget.TextView mboundView10;
+  @NonNull
+  private final android.widget.TextView mboundView11;
 
   public ListItemVehicleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ListItemVehicleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +57,14 @@ public class ListItemVehicleBindingImpl extends ListItemVehicleBinding {
         );
     this.mboundView0 = (com.aitsuki.swipe.SwipeLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (android.widget.TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView11.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -84,6 +101,11 @@ public class ListItemVehicleBindingImpl extends ListItemVehicleBinding {
 
   public void setM(@Nullable com.prinenor.ex1077.network.entity.MapVehicle M) {
     this.mM = M;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -97,6 +119,31 @@ public class ListItemVehicleBindingImpl extends ListItemVehicleBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.prinenor.ex1077.network.entity.MapVehicle m = mM;
+    if ((dirtyFlags & 0x3L) != 0) {
+      java.lang.String mVehicleNo = null;
+      java.lang.String mOnlineText = null;
+      java.lang.String mDeviceNoText = null;
+      java.lang.String mCompanyNameText = null;
+      int focusIconResource = R.mipmap.icon_focus;
+      int videoIconResource = R.drawable.main_video_offline;
+      if (m != null) {
+        mVehicleNo = m.getVehicleNo();
+        mOnlineText = m.onlineText();
+        mDeviceNoText = m.deviceNoText();
+        mCompanyNameText = m.companyNameText();
+        // read (m.isFocus > 0) ? @mipmap/icon_focus_checked : @mipmap/icon_focus
+        focusIconResource = m.isFocus() > 0 ? R.mipmap.icon_focus_checked : R.mipmap.icon_focus;
+        // read (m.hasChannel && m.videoActive) ? @drawable/main_video_online : @drawable/main_video_offline
+        videoIconResource = m.isHasChannel() && m.isVideoActive() ? R.drawable.main_video_online : R.drawable.main_video_offline;
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mVehicleNo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, mOnlineText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, mDeviceNoText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, mCompanyNameText);
+      this.focus.setImageResource(focusIconResource);
+      this.video.setImageResource(videoIconResource);
     }
   }
 
