@@ -357,7 +357,7 @@ class ListMenuPopup(
      */
     fun updateCheckBoxState(menu: Tree, selected: Boolean) {
         menu.checked = selected
-        menu.getItemSublist()?.forEach {
+        menu.itemSublist?.forEach {
             val child = it as Tree
             child.checked = selected
             updateCheckBoxState(child, selected)
@@ -375,8 +375,8 @@ class ListMenuPopup(
             // 将当前menu id 保存
             resultList.add(it.id)
             // 判断是否存在子菜单
-            if (!it.getItemSublist().isNullOrEmpty()) {
-                extractChildMenuId(it.getItemSublist() as List<Tree>, resultList)
+            if (!it.itemSublist.isNullOrEmpty()) {
+                extractChildMenuId(it.itemSublist as List<Tree>, resultList)
             }
         }
     }

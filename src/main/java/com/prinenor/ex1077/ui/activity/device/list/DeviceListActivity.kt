@@ -98,7 +98,7 @@ class DeviceListActivity : BaseActivity<DeviceListViewModel, ActivityDeviceListB
                 val model = getModel<MapVehicle>()
                 // The detail screen opens on video only when the vehicle has a channel and its
                 // video is active. Otherwise the tap does nothing.
-                if (model.isHasChannel && model.isVideoActive) {
+                if (model.isHasChannel() && model.isVideoActive()) {
                     val bundle = Bundle().apply {
                         putSerializable("model", model)
                         putBoolean("videoFirst", true)
