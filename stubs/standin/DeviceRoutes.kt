@@ -4,9 +4,12 @@ package standin
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
+import com.amap.api.maps.AMapUtils
+import com.amap.api.maps.model.LatLng
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartReader
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
@@ -40,6 +43,18 @@ private fun page(rows: List<Any>, body: JSONObject): JSONObject {
 
 private fun fail(msg: String): Nothing = throw StandInServer.Failure(500, msg)
 
+private val DAY_TIME = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+
+private fun time(dayTime: String) = DAY_TIME.parse(dayTime).time
+
+/** A track fix: its time "yyyy-MM-dd HH:mm:ss" (a seed's "D-n " prefix being n days before today), speed and place. */
+private fun fix(point: JSONObject): Triple<String, Int, LatLng> {
+    val gdt = point.getString("gdt")
+    val daysBefore = Regex("^D-(\\d+) ").find(gdt)?.groupValues?.get(1)?.toLong()
+    val dayTime = if (daysBefore == null) gdt else LocalDate.now().minusDays(daysBefore).toString() + " " + gdt.substringAfter(" ")
+    return Triple(dayTime, point.getIntValue("spd"), LatLng(point.getDoubleValue("lat"), point.getDoubleValue("lng")))
+}
+
 fun StandInServer.deviceRoutes() {
     fun objects() = table("objects").map { it as JSONObject }
 
@@ -60,7 +75,7 @@ fun StandInServer.deviceRoutes() {
         record["companyName"] = findCompany(table("companies"), record.getString("companyId"))?.getString("text")
         record["deviceModelStr"] = table("deviceModels").map { it as JSONObject }
             .firstOrNull { it["value"].toString() == record["deviceModel"].toString() }?.getString("label")
-        record["objTypeStr"] = table("objTypes").map { it as JSONObject }
+        record["objTypeStr"] = table("dict_objType").map { it as JSONObject }
             .firstOrNull { it["key"] == record["objType"].toString() }?.getString("value") ?: ""
         record["channels"] = record.getString("channelsNum") ?: ""
         record["hasChannel"] = if (record.getString("channels").isEmpty()) 0 else 1
@@ -164,7 +179,7 @@ fun StandInServer.deviceRoutes() {
         // Once installed the device reports its first fix, where the seed's firstFix puts it.
         val record = (db.getJSONObject("firstFix").clone() as JSONObject).apply {
             put("equipmentId", "e" + UUID.randomUUID().toString().take(8))
-            put("gdt", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
+            put("gdt", DAY_TIME.format(Date()))
             put("activateTime", get("gdt"))
             put("activated", true)
         }
@@ -198,6 +213,39 @@ fun StandInServer.deviceRoutes() {
     routes["POST app/equipmentManagement/existNumberPlate"] = { call ->
         val plate = call.query("numberPlate")
         freeObjects(call).filter { it["numberPlate"] == plate }.ifEmpty { fail("没有找到车牌号为:${plate}的车辆") }
+    }
+
+    // Mileage per object and day, from the fixes of its tracks: distance and time on the move.
+    routes["POST app/realtimePositioning/queryDeviceMileagePage"] = { call ->
+        val body = call.json()
+        val companies = body.getJSONArray("companyIds")?.map { it.toString() }
+        val types = body.getJSONArray("objTypes")?.map { it.toString() }
+        val text = body.getString("text")
+        val start = body.getString("startTime").take(10)
+        val end = body.getString("endTime").take(10)
+        val rows = visible(call.user).filter {
+            (companies == null || it.getString("companyId") in companies) && (types == null || it.getString("objType") in types) &&
+                (text == null || it.getString("vehicleNo").contains(text))
+        }.flatMap { record ->
+            val km = mutableMapOf<String, Double>()
+            val minutes = mutableMapOf<String, Double>()
+            table("tracks").map { it as JSONObject }.filter { it["dvo"] == record["dvo"] }.forEach { track ->
+                track.getJSONArray("points").map { fix(it as JSONObject) }.zipWithNext { a, b ->
+                    val day = b.first.take(10)
+                    if (day == a.first.take(10) && day in start..end) {
+                        km[day] = (km[day] ?: 0.0) + AMapUtils.calculateLineDistance(a.third, b.third) / 1000.0
+                        if (b.second > 0) minutes[day] = (minutes[day] ?: 0.0) + (time(b.first) - time(a.first)) / 60000.0
+                    }
+                }
+            }
+            km.filter { it.value > 0 }.map { (day, kilometer) ->
+                JSONObject().fluentPutAll(mapOf("dvo" to record["dvo"], "numberPlate" to record["vehicleNo"], "name" to record["name"],
+                    "objType" to record["objType"], "companyId" to record["companyId"], "companyName" to record["companyName"],
+                    "comapnyShortName" to record["companyName"], "day" to day, "kilometer" to kilometer,
+                    "mileage" to (kilometer * 1000).toInt(), "driverMinutes" to (minutes[day] ?: 0.0), "picture" to record["vehiclePic"]))
+            }
+        }.sortedWith(compareByDescending<JSONObject> { it.getString("day") }.thenByDescending { it.getDoubleValue("kilometer") })
+        page(rows, body)
     }
 
     routes["POST app/equipmentManagement/driverSelectList"] = { call ->
