@@ -75,7 +75,7 @@ fun StandInServer.deviceRoutes() {
         record["companyName"] = findCompany(table("companies"), record.getString("companyId"))?.getString("text")
         record["deviceModelStr"] = table("deviceModels").map { it as JSONObject }
             .firstOrNull { it["value"].toString() == record["deviceModel"].toString() }?.getString("label")
-        record["objTypeStr"] = table("dict_objType").map { it as JSONObject }
+        record["objTypeStr"] = table("objTypes").map { it as JSONObject }
             .firstOrNull { it["key"] == record["objType"].toString() }?.getString("value") ?: ""
         record["channels"] = record.getString("channelsNum") ?: ""
         record["hasChannel"] = if (record.getString("channels").isEmpty()) 0 else 1
