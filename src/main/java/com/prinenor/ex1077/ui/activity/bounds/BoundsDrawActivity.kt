@@ -52,15 +52,15 @@ import kotlin.math.max
 class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawBinding>() {
 
     private lateinit var map: AMap
-    private lateinit var mapHelper: AMapHelper
+    internal lateinit var mapHelper: AMapHelper
     private var isFirstLocation = true
     private var dragIconMarker: Marker? = null
     private var dragBindingMarker: Marker? = null
     private val lineList = ArrayList<Polyline>()
     private var dottedLine: Polyline? = null
-    private lateinit var companySelectPopup: TreeSingleSelectPopup
+    internal lateinit var companySelectPopup: TreeSingleSelectPopup
     private lateinit var boundsSavePopup: BoundsSavePopup
-    private var stepCacheList = ArrayList<BoundsStepCache>()
+    internal var stepCacheList = ArrayList<BoundsStepCache>()
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
@@ -99,7 +99,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
         mapHelper.hideLogo()
         mapHelper.applyStyle()
         // In add mode the map starts at zoom 18, and the first location fix later centres it.
-        if (isAddMode()) mapHelper.moveMap(zoom = 18f)
+        if (isAddMode()) mapHelper.moveMap(level = 18f)
 
 
         // 4 地图点击事件
@@ -137,9 +137,6 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
             showConfirm("确定要切换到手动绘制吗？") {
                 mDatabind.manualDraw.isVisible = false
                 mDatabind.siteDraw.isVisible = true
-                mDatabind.manualDrawBottomView.isVisible = true
-                mDatabind.siteDrawBottomView.isVisible = false
-                mDatabind.mapRightView.isVisible = true
                 mViewModel.isSiteDraw.set(false)
                 // Switching drawing mode resets pageType to 0, so a later confirm calls boundsAdd
                 // even if the page was opened to edit.
@@ -153,9 +150,6 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
             showConfirm("确定要切换到现场绘制吗？") {
                 mDatabind.siteDraw.isVisible = false
                 mDatabind.manualDraw.isVisible = true
-                mDatabind.manualDrawBottomView.isVisible = false
-                mDatabind.siteDrawBottomView.isVisible = true
-                mDatabind.mapRightView.isVisible = false
                 mViewModel.isSiteDraw.set(true)
                 mViewModel.pageType.set(0)
                 clearMap()
@@ -183,14 +177,14 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
             .autoOpenSoftInput(false)
             .autoFocusEditText(false)
             .asCustom(TreeSingleSelectPopup(this, clickLeaf = {
-                boundsSavePopup.setCompanyData(KeyValue(it.id, it.text))
+                boundsSavePopup.companyData = KeyValue(it.id, it.text)
             })) as TreeSingleSelectPopup
         boundsSavePopup = XPopup.Builder(this)
             .autoFocusEditText(false)
-            .asCustom(BoundsSavePopup(this, "", clickCompany = {
+            .asCustom(BoundsSavePopup(this, "", onSelectCompanyListener = {
                 KeyboardUtils.hideSoftInput(this)
                 companySelectPopup.show()
-            }, clickConfirm = { dialog, boundsName, company ->
+            }, onInputConfirmListener = { dialog, boundsName, company ->
                 val companyId = company.key
                 // pageType：0 新增；1 预览；2 修改
                 when(mViewModel.pageType.get()) {
@@ -295,9 +289,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
         mDatabind.deleteBounds.setOnClickListener {
             // Delete is offered only for an existing fence, so model is set.
             val model = mViewModel.model.get()!!
-            showConfirm("确定要删除”${model.name}“吗？") {
-                mViewModel.boundsDelete()
-            }
+            showConfirm("确定要删除”${model.name}“吗？", onConfirm = DeleteBoundsAction(this))
         }
 
         // 修改电子围栏按钮
@@ -353,7 +345,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
     /**
      * 清空地图控件中所有的Marker，点击的点集合以及其他缓存数据
      */
-    private fun clearMap() {
+    internal fun clearMap() {
         // map.clear removes every overlay, including the location marker and the drag handle, so
         // all references to them are dropped too. The undo history in stepCacheList is kept.
         map.clear()
@@ -380,8 +372,8 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
             mapHelper.moveMap(bounds.build(), 200)
         }
         // This pre-fills the save popup and the company tree with the stored fence.
-        boundsSavePopup.setBoundsName(model.name)
-        boundsSavePopup.setCompanyData(KeyValue(model.companyId, model.companyName))
+        boundsSavePopup.boundsName = model.name
+        boundsSavePopup.companyData = KeyValue(model.companyId, model.companyName)
         companySelectPopup.setInitCheckedId(model.companyId)
     }
 
@@ -418,7 +410,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
      * @param pointLatLngList 点位置集合
      * @param dragBindingPosition 拖动点的下标
      */
-    private fun stepCacheRecovery(pointLatLngList: List<LatLng>, dragBindingPosition: Int = -1) {
+    internal fun stepCacheRecovery(pointLatLngList: List<LatLng>, dragBindingPosition: Int = -1) {
         // The old markers are copied before clearMap empties pointList. The site branch takes each
         // snippet from the old marker at the same index, so that list must be at least as long as
         // pointLatLngList.
@@ -859,7 +851,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
         super.createObserver()
 
         // 1 软件定位数据监听处理
-        LocationHelper.locationLiveData.observeInActivity(activity) {
+        LocationHelper.locationLiveData.observeInActivity(this) {
             if (!it.isSuccess()) return@observeInActivity
             // The first fix creates the location marker, and later fixes only move it.
             if (isFirstLocation) {
@@ -883,39 +875,17 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
 
         // 2 加载部门树数据
         mViewModel.deptTreeResult.observe(this) { state ->
-            parseState(state, { companySelectPopup.setDatasource(it.map { tree -> tree as Tree }) })
+            parseState(state, CompanyListReceiver(this))
         }
 
         // 3 电子围栏添加结果
         mViewModel.boundsAddResult.observe(this) {
-            parseState(it, { showLongToast("电子围栏添加成功！"); finish() })
+            parseState(it, AddSuccessHandler(this))
         }
 
         // 4 电子围栏修改结果
         mViewModel.boundsUpdateResult.observe(this) {
-            parseState(it, {
-                // Only the name and company id come from the popup. Every other field, including
-                // the geometry in mapxy, comes from the stored model. The page then switches to
-                // preview.
-                val model = mViewModel.model.get()!!
-                map.clear()
-                showLongToast("电子围栏修改成功！")
-                previewDrawBounds(Bounds(
-                    model.visible,
-                    boundsSavePopup.getBoundsName(),
-                    model.createTime,
-                    model.lastReportTime,
-                    model.tenantId,
-                    model.createUserId,
-                    model.id,
-                    model.villageId,
-                    model.mapcolor,
-                    model.offInstall,
-                    boundsSavePopup.getCompany().key,
-                    model.mapxy
-                ))
-                mViewModel.pageType.set(1)
-            })
+            parseState(it, BoundsUpdateHandler(this, mViewModel))
         }
     }
 

@@ -41,8 +41,9 @@ class FenceSelectActivity : BaseActivity<FenceSelectViewModel, ActivityAlarmSele
         mDatabind.vm = mViewModel
         val pageType = intent.getIntExtra("pageType", 1)
         mViewModel.pageType.set(pageType)
-        mViewModel.setAlarmRuleId(intent.getStringExtra("alarmRuleId"))
+        mViewModel.alarmRuleId = intent.getStringExtra("alarmRuleId")
         super.initView(savedInstanceState)
+        mViewModel.actionText.set("全选")
         when (pageType) {
             1 -> mViewModel.title.set("选择围栏")
             2 -> mViewModel.title.set("选择设备")
@@ -110,8 +111,6 @@ class FenceSelectActivity : BaseActivity<FenceSelectViewModel, ActivityAlarmSele
         mViewModel.loadData()
     }
 
-    override fun actionText(): String = "全选"
-
     override fun barBgColor(): Int = R.color.color_EFF7FF
 
     override fun title(): String = "选择围栏"
@@ -130,7 +129,7 @@ class FenceSelectActivity : BaseActivity<FenceSelectViewModel, ActivityAlarmSele
     }
 
     private fun search() {
-        val idList = mutableListOf<String>()
+        val idList = arrayListOf<String>()
         mViewModel.company.get()?.let { id ->
             idList.add(id.id)
             // The chosen company's own id plus all its descendants' ids, so items of sub-companies
