@@ -875,7 +875,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
 
         // 2 加载部门树数据
         mViewModel.deptTreeResult.observe(this) { state ->
-            parseState(state, CompanyListReceiver(this))
+            parseState(state, { companySelectPopup.setDatasource(it.map { tree -> tree as Tree }) })
         }
 
         // 3 电子围栏添加结果
