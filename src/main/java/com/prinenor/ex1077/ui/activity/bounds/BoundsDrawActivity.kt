@@ -851,7 +851,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
         super.createObserver()
 
         // 1 软件定位数据监听处理
-        LocationHelper.locationLiveData.observeInActivity(this) {
+        LocationHelper.locationLiveData.observeInActivity(activity) {
             if (!it.isSuccess()) return@observeInActivity
             // The first fix creates the location marker, and later fixes only move it.
             if (isFirstLocation) {
