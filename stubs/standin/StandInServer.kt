@@ -104,7 +104,11 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
             }
             if (!match) continue
             return try {
-                envelope(200, "操作成功", handler(Call(request, params)))
+                // A handler answering in another service's form (the address look-up, files) gives its own response.
+                when (val result = handler(Call(request, params))) {
+                    is MockResponse -> result
+                    else -> envelope(200, "操作成功", result)
+                }
             } catch (failure: Failure) {
                 envelope(failure.code, failure.message ?: "")
             }

@@ -4,10 +4,10 @@ import android.view.View
 import com.prinenor.ex1077.R
 
 data class FormIcon(
-        val resId: Int,
-        val width: Int,
+        val icon: Int,
+        val iconWidth: Int,
         val height: Int? = null,
-        var onClickListener: View.OnClickListener? = null
+        var onClick: View.OnClickListener? = null
 ) {
     companion object {
         val ARROW_RIGHT = FormIcon(R.mipmap.arrow_right, 18)

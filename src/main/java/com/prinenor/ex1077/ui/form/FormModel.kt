@@ -12,10 +12,10 @@ data class FormModel(
     var value: String = "",
     var hint: String = "",
     var visible: Boolean = true,
-    var onEditInit: ((EditText) -> Unit)? = null,
-    var onFormCheck: ((String) -> Boolean)? = null,
-    var onTextClickListener: ((View, FormModel) -> Boolean)? = null,
-    var onValueChangeListener: ((String) -> Unit)? = null,
+    var onBindEditText: ((EditText) -> Unit)? = null,
+    var checkFunc: ((String) -> Boolean)? = null,
+    var onClick: ((View, FormModel) -> Boolean)? = null,
+    var onTextChange: ((String) -> Unit)? = null,
     var maxLength: Int = 100,
     var tips: String = "",
     var treeCanReset: Boolean = false,
@@ -26,7 +26,9 @@ data class FormModel(
     var checkBox: FormCheckBox? = null,
     var selectData: Any? = null,
     var textUseId: Boolean = false,
-    var uploadPhotoPhotoParam: FormUploadPhoto = FormUploadPhoto()
+    var bindData: FormUploadPhoto = FormUploadPhoto(),
+    /** False: the row only shows its value. */
+    var isEdit: Boolean = true
 ) {
 
     /**

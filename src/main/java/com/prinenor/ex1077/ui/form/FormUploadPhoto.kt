@@ -1,10 +1,10 @@
 package com.prinenor.ex1077.ui.form
 
 /**
- * Defaults allow up to nine photos, deletable, not in preview mode.
+ * Defaults allow up to nine photos, deletable; [showIcon] opens a tapped photo full screen.
  */
 data class FormUploadPhoto(
-    val maxSelectNum: Int = 9,
+    val maxPhoto: Int = 9,
     val deletable: Boolean = true,
-    val previewMode: Boolean = false
+    val showIcon: Boolean = false
 )

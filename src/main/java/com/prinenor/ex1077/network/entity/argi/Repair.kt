@@ -20,6 +20,7 @@ data class Repair(
         val hasLogistics: Boolean = false,
         val id: String = "",
         val logisticsCompany: String = "",
+        val logisticsCompanyName: String = "",
         val logisticsOrder: String = "",
         val logisticsPhoto: JSONObject? = null,
         val maintenanceCheckId: Any? = null,

@@ -153,7 +153,7 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
                         }
                     }
                     val intent = Intent(this, MapSelectPointActivity::class.java)
-                    setActivityResultCallback(callback)
+                    activityResultCallback = callback
                     activityResult.launch(intent)
                 }
             ),
@@ -223,7 +223,7 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
         }
         // activityResult is shared with the address picker, so the callback must be set right
         // before each launch.
-        setActivityResultCallback(callback)
+        activityResultCallback = callback
         activityResult.launch(intent)
     }
 
@@ -286,7 +286,7 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
                 if (it) {
                     // The popup cannot be dismissed by touch or back, so it closes only after the
                     // 2000 ms delay, which returns RESULT_OK and finishes.
-                    showCustom(this@RepairApplyActivity, AgriMsgPopup(activity), {
+                    showCustom(this@RepairApplyActivity, AgriMsgPopup(this@RepairApplyActivity), {
                         it.dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     }) {
                         it.delayDismissWith(2000) {

@@ -10,7 +10,7 @@ import com.dalsavia.fastjetpack.extend.base.request
 import com.dalsavia.fastjetpack.extend.toFileFormPart
 import com.dalsavia.fastjetpack.model.KeyValue
 
-class RepairApplyViewModel : BaseViewModel() {
+open class RepairApplyViewModel : BaseViewModel() {
     val typeLiveData = MutableLiveData<ResultState<List<KeyValue>>>()
     val submitLiveData = MutableLiveData<Boolean>()
 

@@ -23,15 +23,18 @@ class RepairDetailActivity: BaseActivity<RepairDetailViewModel, ActivityRepairDe
     )
 
     private val formData2 = arrayListOf(
-        FormModel(0, "maintenanceType", title = "问题分类", isEdit = false, icon = FormIcon(R.mipmap.arrow_right, 18)),
+        FormModel(0, "maintenanceType", title = "问题分类", isEdit = false, rightIcon = FormIcon(R.mipmap.arrow_right, 18)),
         FormModel(0, "maintenanceOpinion", title = "问题说明", isEdit = false),
-        FormModel(5, "maintenanceJson", title = "照片素材", isEdit = false, uploadPhoto =FormUploadPhoto(showIcon = true)),
+        FormModel(5, "maintenanceJson", title = "照片素材", isEdit = false, bindData = FormUploadPhoto(showIcon = true)),
     )
 
     private val formData3 = arrayListOf(
         FormModel(0, "maintenanceUserName", title = "报修人员", isEdit = false),
         FormModel(0, "phone", title = "联系方式", isEdit = false),
-        FormModel(0, "address", title = "通讯地址", isEdit = false, icon = FormIcon(R.drawable.main_address, 18)),
+        FormModel(0, "address", title = "通讯地址", isEdit = false, rightIcon = FormIcon(R.drawable.main_address, 18)),
+        FormModel(0, "logisticsCompany", title = "物流公司", isEdit = false, visible = false),
+        FormModel(0, "logisticsOrder", title = "物流单号", isEdit = false, visible = false),
+        FormModel(5, "logisticsPhoto", title = "物流凭证", isEdit = false, visible = false, bindData = FormUploadPhoto(showIcon = true)),
     )
 
     @SuppressLint("NotifyDataSetChanged")
@@ -49,13 +52,18 @@ class RepairDetailActivity: BaseActivity<RepairDetailViewModel, ActivityRepairDe
             // Every value in maintenanceJson must be a String or the cast throws. Two values give
             // two photo URLs joined as "url1,url2".
             val v_list = model.maintenanceJson!!.values.map { agriToPhotoUrl(it as String) }
-            formData2[2].setValue(v_list.joinToString(","))
+            formData2[2].value = v_list.joinToString(",")
         }
         mDatabind.formView2.bindAdapter.notifyDataSetChanged()
 
         formData3[0].setValueAndText(model.maintenanceUserName)
         formData3[1].setValueAndText(model.phone)
         formData3[2].setValueAndText(model.address)
+        // the return to the factory, once its logistics are recorded
+        formData3[3].setValueAndText(model.logisticsCompany, model.logisticsCompanyName)
+        formData3[4].setValueAndText(model.logisticsOrder)
+        formData3[5].value = model.logisticsPhoto.orEmpty().values.joinToString(",") { agriToPhotoUrl(it as String) }
+        formData3.drop(3).forEach { it.visible = model.hasLogistics }
         mDatabind.formView3.bindAdapter.notifyDataSetChanged()
     }
 
@@ -93,7 +101,7 @@ class RepairDetailActivity: BaseActivity<RepairDetailViewModel, ActivityRepairDe
             val intent = Intent(this, RepairReturnActivity::class.java)
             intent.putExtras(bundle)
             // The callback is set before launch so that this handler receives the result.
-            setActivityResultCallback(result)
+            activityResultCallback = result
             activityResult.launch(intent)
         }
     }
