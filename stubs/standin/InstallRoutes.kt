@@ -61,6 +61,8 @@ fun StandInServer.installRoutes() {
         putAll(device(record.getString("deviceNo")) ?: JSONObject())
         putAll(record)
         put("installStatusName", INSTALL_STATUS[record.getIntValue("installStatus")])
+        put("checkResultName", if (record.getIntValue("installStatus") >= 2) INSTALL_STATUS[record.getIntValue("installStatus")] else "")
+        put("machineCompanyName", get("companyName"))
         put("installUserName", rows("installers").firstOrNull { it["id"] == record["installUserId"] }?.get("name") ?: "")
     }
 
@@ -83,6 +85,7 @@ fun StandInServer.installRoutes() {
         body.getJSONObject("installPhoto")?.let { photos.putAll(it) }
         record.putAll(body)
         record["installPhoto"] = photos
+        for (key in listOf("checkOpinion", "checkTime", "checkUserName")) record[key] = ""
     }
 
     routes["GET app/deviceInstall/getList"] = { call ->

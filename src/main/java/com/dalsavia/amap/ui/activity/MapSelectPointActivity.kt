@@ -34,8 +34,8 @@ class MapSelectPointActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.amap_activity_select_point)
-        val mapView = findViewById<MapView>(R.id.mapView)
-        val addressText = findViewById<TextView>(R.id.address)
+        val mapView = requireViewById<MapView>(R.id.mapView)
+        val addressText = requireViewById<TextView>(R.id.address)
         mapView.onCreate(savedInstanceState)
         val helper = AMapHelper(mapView.map)
         helper.bindLifecycle(lifecycle, mapView)
@@ -53,8 +53,8 @@ class MapSelectPointActivity : AppCompatActivity() {
                 }
             }
         }
-        findViewById<View>(R.id.back).setOnClickListener { finish() }
-        findViewById<TextView>(R.id.confirm).setOnClickListener {
+        requireViewById<View>(R.id.back).setOnClickListener { finish() }
+        requireViewById<TextView>(R.id.confirm).setOnClickListener {
             val picked = result ?: return@setOnClickListener showToast("请在地图上选择位置")
             setResult(RESULT_OK, Intent().putExtra("data", picked))
             finish()

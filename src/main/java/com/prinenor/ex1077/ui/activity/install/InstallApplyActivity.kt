@@ -289,7 +289,7 @@ class InstallApplyActivity : BaseActivity<InstallApplyViewModel, ActivityInstall
         mViewModel.saveResult.observe(this) { state ->
             parseState(state, {
                 showCustom(
-                    AgriMsgPopup(this@InstallApplyActivity),
+                    AgriMsgPopup(activity),
                     {
                         // The popup can't be dismissed by touch or back, so the user can't leave
                         // before the 2000 ms delay triggers finish.

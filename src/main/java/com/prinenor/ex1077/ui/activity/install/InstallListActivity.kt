@@ -263,8 +263,11 @@ class InstallListActivity : BaseActivity<InstallListViewModel,ActivityInstallLis
                     // pageSize 20, 20 items allow load-more and 13 items end it.
                     result.size == mViewModel.pageSize
                 }
+                // lets a search typed meanwhile run
+                FunctionQueue.executeNext()
             }, {
                 mDatabind.refreshLayout.queueRefreshException()
+                FunctionQueue.executeNext()
             })
         }
         mViewModel.installPersonListResult.observe(this){

@@ -286,7 +286,7 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
                 if (it) {
                     // The popup cannot be dismissed by touch or back, so it closes only after the
                     // 2000 ms delay, which returns RESULT_OK and finishes.
-                    showCustom(this@RepairApplyActivity, AgriMsgPopup(this@RepairApplyActivity), {
+                    showCustom(this@RepairApplyActivity, AgriMsgPopup(activity), {
                         it.dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     }) {
                         it.delayDismissWith(2000) {
