@@ -3,21 +3,19 @@ package com.prinenor.ex1077.ui.popup
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.prinenor.ex1077.R
 import com.prinenor.ex1077.databinding.PopupDateRangeBinding
 import com.dalsavia.fastjetpack.extend.showToast
 import com.dalsavia.fastjetpack.extend.toDateOnly
-import com.dalsavia.fastjetpack.extend.toDateStr
+import com.dalsavia.fastjetpack.extend.showDateSelect
 import com.dalsavia.fastjetpack.extend.view.textString
 import com.dalsavia.fastjetpack.extend.view.toBinding
-import java.util.Calendar
 
 /**
- * A date range that drops down under its button: each date is picked in the popup, and confirming
- * hands both ("yyyy-MM-dd") to [callback].
+ * A date range that drops down under its button: a tap on either end picks its date, and
+ * confirming hands both ("yyyy-MM-dd") to [callback].
  */
 class DateRangeSelectPopup(context: Context, private val callback: (String, String) -> Unit) :
     PartShadowPopupView(context) {
@@ -47,15 +45,11 @@ class DateRangeSelectPopup(context: Context, private val callback: (String, Stri
         }
     }
 
-    /** Shows the picker in the popup for [field], at its date or today. */
+    /** Lets the user pick the date of [field], starting at its date or today. */
     private fun pick(field: TextView) {
-        binding.pickerContainer.removeAllViews()
-        TimePickerBuilder(context) { date, _ -> field.text = date.toDateStr() }
-            .setDate(Calendar.getInstance().apply { time = field.textString().toDateOnly() })
-            .setTitleText(field.hint.toString())
-            .setSubmitColor(context.getColor(R.color.theme))
-            .setDecorView(binding.pickerContainer)
-            .build().show()
+        context.showDateSelect(false, field.textString().toDateOnly(), field.hint.toString()) { _, text ->
+            field.text = text
+        }
     }
 
     companion object {

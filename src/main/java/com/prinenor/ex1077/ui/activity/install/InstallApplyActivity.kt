@@ -200,7 +200,7 @@ class InstallApplyActivity : BaseActivity<InstallApplyViewModel, ActivityInstall
         }
 
         //上传照片，再保存
-        val photoList = (mDatabind.photoListView.mutable as List<InstallPhoto>).filter { it.path.startsWith("/storage") }
+        val photoList = (mDatabind.photoListView.mutable as List<InstallPhoto>).filter { it.path.isNotEmpty() && !it.path.startsWith("http") }
         if (photoList.isNotEmpty()) {
             mViewModel.photoUpload(photoList).observe(this) {
                 mViewModel.save(submit, it)
