@@ -153,7 +153,7 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
                         }
                     }
                     val intent = Intent(this, MapSelectPointActivity::class.java)
-                    setActivityResultCallback(callback)
+                    activityResultCallback = callback
                     activityResult.launch(intent)
                 }
             ),
@@ -223,7 +223,7 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
         }
         // activityResult is shared with the address picker, so the callback must be set right
         // before each launch.
-        setActivityResultCallback(callback)
+        activityResultCallback = callback
         activityResult.launch(intent)
     }
 
