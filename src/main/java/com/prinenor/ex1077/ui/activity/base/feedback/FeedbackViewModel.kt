@@ -16,7 +16,7 @@ class FeedbackViewModel : BaseViewModel(){
     val submitEnable = BooleanObservableField(true)
     val submitResult = MutableLiveData<ResultState<Any>>()
 
-    fun uploadPhoto(pathList:MutableList<String>):MutableLiveData<List<String>>{
+    fun uploadPhoto(pathList:List<String>):MutableLiveData<List<String>>{
         // Each call gets a new LiveData, so a caller observes only its own upload.
         val photoList = MutableLiveData<List<String>>()
         val params = pathList.map { it.toFileFormPart() }

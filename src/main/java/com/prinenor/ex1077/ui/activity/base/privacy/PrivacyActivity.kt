@@ -31,7 +31,7 @@ class PrivacyActivity : BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>()
         mDatabind.listView
             .linear().divider {
                 setDivider(1, true)
-                setColor(toColorRes(R.color.divider))
+                setColor(R.color.divider.toColorRes())
             }
             .setup {
                 addType<String>(R.layout.list_item_privacy)
