@@ -24,7 +24,10 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
     var db: JSONObject = JSON.parseObject(seed)
         private set
 
-    /** Handlers by "METHOD path pattern", a pattern segment in braces being a path parameter. */
+    /**
+     * Handlers by "METHOD path pattern", a pattern segment in braces being a path parameter; a
+     * handler's answer goes in the envelope, unless it is a whole MockResponse (a file).
+     */
     val routes = linkedMapOf<String, (Call) -> Any?>()
 
     /** Codes sent by SMS, by mobile number. */
@@ -104,7 +107,7 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
             }
             if (!match) continue
             return try {
-                envelope(200, "操作成功", handler(Call(request, params)))
+                handler(Call(request, params)).let { it as? MockResponse ?: envelope(200, "操作成功", it) }
             } catch (failure: Failure) {
                 envelope(failure.code, failure.message ?: "")
             }

@@ -10,6 +10,7 @@ import com.drake.brv.utils.setup
 import com.prinenor.ex1077.R
 import com.prinenor.ex1077.databinding.ActivityFeedbackBinding
 import com.dalsavia.fastjetpack.base.BaseActivity
+import com.dalsavia.fastjetpack.extend.previewPhoto
 import com.dalsavia.fastjetpack.extend.selectPhoto
 import com.dalsavia.fastjetpack.extend.showToast
 import com.dalsavia.fastjetpack.extend.base.parseState
@@ -51,6 +52,7 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                             notifyDataSetChanged()
                         }
                     }
+                    R.id.photo -> previewPhoto(modelPosition, mutable.filterIsInstance<String>().filter { it != "add" })
                     R.id.delete -> {
                         mutable.removeAt(modelPosition)
                         notifyItemRemoved(modelPosition)

@@ -20,10 +20,10 @@ class FeedbackViewModel : BaseViewModel(){
         // Each call gets a new LiveData, so a caller observes only its own upload.
         val photoList = MutableLiveData<List<String>>()
         val params = pathList.map { it.toFileFormPart() }
+        // A failed upload turns the submit button back on, so the user can try again.
         request({apiService.photoUpload(params)},{
-            // Set only on success; the error handler is empty, so a failed upload never emits.
             photoList.value = it
-        },{},true)
+        },{ submitEnable.set(true) },true)
         return photoList
     }
 

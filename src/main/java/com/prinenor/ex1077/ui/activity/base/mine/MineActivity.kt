@@ -21,6 +21,7 @@ import com.dalsavia.fastjetpack.extend.clearAppCache
 import com.dalsavia.fastjetpack.extend.getAppCacheSize
 import com.dalsavia.fastjetpack.extend.getCacheString
 import com.dalsavia.fastjetpack.extend.lastFinishToActivityTime
+import com.dalsavia.fastjetpack.extend.selectPhoto
 import com.dalsavia.fastjetpack.extend.showConfirm
 import com.dalsavia.fastjetpack.extend.showToast
 import com.dalsavia.fastjetpack.extend.base.parseState
@@ -35,6 +36,10 @@ class MineActivity : BaseActivity<MineViewModel, ActivityMineBinding>() {
             username.set(getCacheString("name"))
             companyName.set(getCacheString("companyName"))
             photo.set(getCacheString("photo"))
+        }
+        // The head photo is the avatar: a chosen photo is uploaded and shown.
+        mDatabind.head.setOnClickListener {
+            selectPhoto(1) { mViewModel.headUpload(it[0]) }
         }
         mDatabind.menuList.linear().setup {
             addType<MenuItem> { R.layout.list_item_mine_menu }
