@@ -31,6 +31,10 @@ data class Tree(
 
     override fun getItemSublist(): List<Any?>? = children
 
+    /** The children, as the sublist. */
+    val itemSublist: List<Any?>?
+        @JvmName("itemSublistOf") get() = children
+
     /**
      * Level 0 gives 10dp; each deeper level adds 10dp.
      */
@@ -83,7 +87,7 @@ data class Tree(
         }
 
         //获取ID所在节点所有子节点id集合
-        fun getChildrenIds(tree: Tree?, resultList: ArrayList<String>) {
+        fun getChildrenIds(tree: Tree?, resultList: MutableList<String>) {
             if (tree == null) return
             // Includes the node's own id first and appends without clearing resultList.
             resultList.add(tree.id)
