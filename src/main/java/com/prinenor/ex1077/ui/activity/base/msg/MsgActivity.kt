@@ -52,7 +52,7 @@ class MsgActivity : BaseActivity<MsgViewModel, ActivityMsgBinding>() {
                     ) {
                         mViewModel.removeMsg(getModel<Msg>().id.orEmpty()).observe(this@MsgActivity) {
                             mDatabind.msgListView.closeMenus()
-                            MsgPopup.success(this@MsgActivity, "删除成功")
+                            MsgPopup.success(activity, "删除成功")
                             mutable.removeAt(modelPosition)
                             notifyItemRemoved(modelPosition)
                             checkActionIcon()
@@ -81,7 +81,7 @@ class MsgActivity : BaseActivity<MsgViewModel, ActivityMsgBinding>() {
                     // is dropped from the list here too.
                     activityResultCallback = ActivityResultCallback<ActivityResult> { result ->
                         if (result.resultCode == Activity.RESULT_OK) {
-                            MsgPopup.success(this@MsgActivity, "删除成功")
+                            MsgPopup.success(activity, "删除成功")
                             mutable.removeAt(holder.modelPosition)
                             notifyItemRemoved(holder.modelPosition)
                             checkActionIcon()
@@ -132,7 +132,7 @@ class MsgActivity : BaseActivity<MsgViewModel, ActivityMsgBinding>() {
                         mViewModel.batchRemoveMsg(selectedModels.joinToString(",") {
                             (it as Msg).id.orEmpty()
                         }).observe(this) {
-                            MsgPopup.success(this@MsgActivity, "删除成功")
+                            MsgPopup.success(activity, "删除成功")
                             // Each index is looked up again after the earlier removals, so
                             // notifyItemRemoved always gets the item's current position in the
                             // shrinking list.
