@@ -16,14 +16,14 @@ class FeedbackViewModel : BaseViewModel(){
     val submitEnable = BooleanObservableField(true)
     val submitResult = MutableLiveData<ResultState<Any>>()
 
-    fun uploadPhoto(pathList:MutableList<String>):MutableLiveData<List<String>>{
+    fun uploadPhoto(pathList:List<String>):MutableLiveData<List<String>>{
         // Each call gets a new LiveData, so a caller observes only its own upload.
         val photoList = MutableLiveData<List<String>>()
         val params = pathList.map { it.toFileFormPart() }
+        // A failed upload turns the submit button back on, so the user can try again.
         request({apiService.photoUpload(params)},{
-            // Set only on success; the error handler is empty, so a failed upload never emits.
             photoList.value = it
-        },{},true)
+        },{ submitEnable.set(true) },true)
         return photoList
     }
 
