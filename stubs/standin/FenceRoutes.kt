@@ -1,4 +1,7 @@
-/** Stand-in backend: electronic fences and alarm rules (issue 7) (see StandInServer). */
+/**
+ * Stand-in backend: electronic fences and alarm rules (issue 7) (see StandInServer). Every change
+ * answers with data (the record or its id): the app's success callbacks take no null.
+ */
 package standin
 
 import com.alibaba.fastjson.JSON
@@ -17,17 +20,11 @@ fun StandInServer.fenceRoutes() {
     fun fence(id: String) = rows("fences").firstOrNull { it["id"] == id } ?: throw StandInServer.Failure(500, "围栏不存在")
     fun rule(id: String) = rows("alarmRules").firstOrNull { it["id"] == id } ?: throw StandInServer.Failure(500, "规则不存在")
 
-    /** The company [id] of the tree with its sub-companies, depth first; null when there is none. */
-    fun company(id: String, nodes: List<Any?> = table("companies")): JSONObject? = nodes.firstNotNullOfOrNull {
-        val node = it as JSONObject
-        if (node["id"] == id) node else company(id, node.getJSONArray("children") ?: JSONArray())
-    }
-    fun companyIds(node: JSONObject): List<String> =
-        listOf(node.getString("id")) + (node.getJSONArray("children") ?: JSONArray()).flatMap { companyIds(it as JSONObject) }
     fun companyName(id: String) = company(id)?.getString("text") ?: throw StandInServer.Failure(500, "所属公司不存在")
-
-    /** Objects that can be bound to a rule: those with a monitored object. */
-    fun devices() = rows("objects").filter { !it.getString("numberPlate").isNullOrEmpty() }
+    /** Fences and rules of the user's company and those below it. */
+    fun StandInServer.Call.own(name: String) = companyIds(user.getString("companyId").orEmpty()).let { ids -> rows(name).filter { it["companyId"] in ids } }
+    /** The user's objects that can be bound to a rule: those with a monitored object. */
+    fun StandInServer.Call.devices() = visibleObjects(user).filter { !it.getString("numberPlate").isNullOrEmpty() }
 
     /** Name, company and the points of mapxyStr ({"aoLatLng":[{lat,lng}…]}) of a save or update. */
     fun writeFence(fence: JSONObject, body: JSONObject) {
@@ -45,7 +42,7 @@ fun StandInServer.fenceRoutes() {
     }
 
     /** The rule with its bound fences' and objects' names, as the app reads it. */
-    fun ruleView(rule: JSONObject): JSONObject {
+    fun StandInServer.Call.ruleView(rule: JSONObject): JSONObject {
         val fenceIds = rule.getJSONArray("hasBindFenceId").map { it as String }
         val vehicleIds = rule.getJSONArray("hasBindVehicleId").map { it as String }
         val conf = rule.getJSONObject("confValue")
@@ -54,7 +51,7 @@ fun StandInServer.fenceRoutes() {
             put("hasBindFenceNames", rows("fences").filter { it["id"] in fenceIds }.joinToString(",") { it.getString("name") })
             put("hasBindVehicleNames", devices().filter { it["equipmentId"] in vehicleIds }.joinToString(",") { it.getString("numberPlate") })
             put("ruleAttr", if (rule["ruleType"] == "3") "限速${conf["speedLimit"]}km/h，持续${conf["overspeedTime"]}秒"
-                else fenceAttrs[rule["pageTag"]].orEmpty())
+                else fenceAttrs[rule.getString("pageTag")].orEmpty())
         }
     }
 
@@ -73,10 +70,9 @@ fun StandInServer.fenceRoutes() {
     }
 
     routes["POST app/electricFence/list"] = { call ->
-        call.user
         val body = call.json()
         val name = body.getString("name").orEmpty()
-        val found = rows("fences").filter { it["type"] == body.getIntValue("type") && it.getString("name").contains(name) }
+        val found = call.own("fences").filter { it["type"] == body.getIntValue("type") && it.getString("name").contains(name) }
             .sortedByDescending { it.getString("gmtCreate") }
         val size = body.getIntValue("pageSize").takeIf { it > 0 } ?: 20
         val index = maxOf(body.getIntValue("pageIndex"), 1)
@@ -94,8 +90,7 @@ fun StandInServer.fenceRoutes() {
         call.user
         val name = call.json().getString("name")?.trim().orEmpty()
         if (name.isEmpty()) throw StandInServer.Failure(500, "围栏名称不能为空")
-        fence(call.param("id"))["name"] = name
-        null
+        fence(call.param("id")).apply { put("name", name) }
     }
 
     /** Removing a fence that is already gone succeeds: the app's list removes again what the draw screen removed. */
@@ -104,7 +99,7 @@ fun StandInServer.fenceRoutes() {
         val id = call.param("id")
         table("fences").removeIf { (it as JSONObject)["id"] == id }
         rows("alarmRules").forEach { it["hasBindFenceId"] = JSONArray(it.getJSONArray("hasBindFenceId").filter { f -> f != id }) }
-        null
+        id
     }
 
     routes["POST app/electricFence/save"] = { call ->
@@ -125,29 +120,27 @@ fun StandInServer.fenceRoutes() {
     routes["POST app/electricFence/update"] = { call ->
         call.user
         val body = call.json()
-        writeFence(fence(body.getString("id").orEmpty()), body)
-        null
+        fence(body.getString("id").orEmpty()).also { writeFence(it, body) }
     }
 
     routes["GET app/alarmRule/list"] = { call ->
-        call.user
         val name = call.query("name").orEmpty()
-        val companies = call.query("companyId")?.let { id -> company(id)?.let { companyIds(it) } ?: listOf(id) }
+        val companies = call.query("companyId")?.let { companyIds(it) }
         val size = call.query("pageSize")?.toIntOrNull() ?: 20
         val page = maxOf(call.query("pageNum")?.toIntOrNull() ?: 1, 1)
-        rows("alarmRules").filter {
+        call.own("alarmRules").filter {
             it["ruleType"] == call.query("ruleType") && it.getString("name").contains(name) &&
                 (companies == null || it["companyId"] in companies)
-        }.sortedByDescending { it.getString("createTime") }.drop((page - 1) * size).take(size).map { ruleView(it) }
+        }.sortedByDescending { it.getString("createTime") }.drop((page - 1) * size).take(size).map { call.ruleView(it) }
     }
 
-    routes["GET app/alarmRule/{id}"] = { call -> call.user; ruleView(rule(call.param("id"))) }
+    routes["GET app/alarmRule/{id}"] = { call -> call.ruleView(rule(call.param("id"))) }
 
     routes["DELETE app/alarmRule/{ids}"] = { call ->
         call.user
         val ids = call.param("ids").split(",")
         table("alarmRules").removeIf { (it as JSONObject)["id"] in ids }
-        null
+        ids
     }
 
     routes["POST app/alarmRule"] = { call ->
@@ -164,22 +157,19 @@ fun StandInServer.fenceRoutes() {
     routes["PUT app/alarmRule"] = { call ->
         call.user
         val body = call.json()
-        writeRule(rule(body.getString("id").orEmpty()), body)
-        null
+        rule(body.getString("id").orEmpty()).also { writeRule(it, body) }["id"]
     }
 
     routes["POST app/alarmRule/electricFenceList"] = { call ->
-        call.user
         val bound = call.json().getString("alarmRuleId")?.let { rule(it).getJSONArray("hasBindFenceId") } ?: JSONArray()
-        rows("fences").filter { it["type"] == 2 }.map { fence ->
+        call.own("fences").filter { it["type"] == 2 }.map { fence ->
             (fence.clone() as JSONObject).apply { put("bindStatus", if (fence["id"] in bound) "1" else "0") }
         }
     }
 
     routes["POST app/alarmRule/vehicleList"] = { call ->
-        call.user
         val bound = call.json().getString("alarmRuleId")?.let { rule(it).getJSONArray("hasBindVehicleId") } ?: JSONArray()
-        devices().map {
+        call.devices().map {
             JSONObject().apply {
                 put("objectId", it["equipmentId"])
                 put("objIcon", it["objIcon"])

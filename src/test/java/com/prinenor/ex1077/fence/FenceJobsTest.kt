@@ -1,0 +1,299 @@
+package com.prinenor.ex1077.fence
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.fastjson.JSONObject
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.LatLng
+import com.prinenor.ex1077.AppTest
+import com.prinenor.ex1077.R
+import com.prinenor.ex1077.model.MenuPermission
+import com.prinenor.ex1077.ui.activity.alarm.fence.FenceSelectActivity
+import com.prinenor.ex1077.ui.activity.alarm.form.AlarmRuleFormActivity
+import com.prinenor.ex1077.ui.activity.alarm.list.AlarmRuleListActivity
+import com.prinenor.ex1077.ui.activity.bounds.BoundsDrawActivity
+import com.prinenor.ex1077.ui.activity.bounds.BoundsListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The jobs of issue 7: fence list, drawing, viewing and editing fences; alarm-rule list, creation and editing. */
+@Config(qualifiers = "w360dp-h1600dp")
+class FenceJobsTest : AppTest() {
+
+    /** As the home map's menu opens these screens, with every permission. */
+    private val fromMenu get() = Intent().putExtra("menuPermission", MenuPermission.passAll())
+
+    @Before
+    fun signedIn() = signIn()
+
+    private fun fence(id: String) = server.table("fences").map { it as JSONObject }.firstOrNull { it["id"] == id }
+    private fun rule(id: String) = server.table("alarmRules").map { it as JSONObject }.first { it["id"] == id }
+
+    /** The screen this one started for a result, started as Android would. */
+    private inline fun <reified A : Activity> Activity.started(): A =
+        Robolectric.buildActivity(A::class.java, shadowOf(this).nextStartedActivityForResult.intent).setup().get()
+
+    /** Hands [child]'s result back to this screen once it has finished. */
+    private fun Activity.resultFrom(child: Activity) {
+        until { child.isFinishing }
+        shadowOf(this).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /** Lets the app run (frames, bindings, network answers) until [condition] holds. */
+    private fun until(condition: () -> Boolean) = waitUntil { advance(20); condition() }
+
+    /** The shown view with [id], popups included (the last one drawn). */
+    private fun Activity.view(id: Int): View = allViews(window.decorView).last { it.id == id && it.isShown }
+
+    private fun Activity.tap(id: Int) {
+        view(id).performClick()
+        until { true }
+    }
+
+    /** The shown label (not a field being typed in) with [text]. */
+    private fun Activity.label(text: String): TextView? =
+        allViews(window.decorView).lastOrNull { it is TextView && it !is EditText && it.isShown && it.text.toString() == text } as TextView?
+
+    /** The list row that shows [text]. */
+    private fun Activity.row(text: String): View {
+        var row: View = label(text) ?: throw AssertionError("no row shows \"$text\"")
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        return row
+    }
+
+    /** Taps the view [id] in the list row that shows [text]. */
+    private fun Activity.tapInRow(text: String, id: Int) {
+        row(text).findViewById<View>(id)!!.performClick()
+        until { true }
+    }
+
+    private fun View.texts() = allViews(this).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun Activity.type(id: Int, text: String) = (view(id) as EditText).setText(text)
+
+    private fun Activity.shows(vararg texts: String) = texts.all { label(it) != null }
+
+    private fun BoundsDrawActivity.map() = (view(R.id.mapView) as MapView).map
+
+    private fun TextView.number() = Regex("[0-9.]+").find(text)!!.value.toDouble()
+
+    @Test
+    fun fenceListSearchesRenamesWithoutSpacesAndDeletes() {
+        val list = launch<BoundsListActivity>(fromMenu)
+        until { list.shows("杭州仓库", "宁波港区", "总部园区") }
+
+        list.type(R.id.searchEdit, "宁波")
+        advance(600)
+        until { list.shows("宁波港区") && list.label("杭州仓库") == null }
+
+        list.tapInRow("宁波港区", R.id.rename)
+        list.type(R.id.editText, "宁波 新港")
+        assertEquals("宁波新港", (list.view(R.id.editText) as EditText).text.toString())
+        list.tapText("确定")
+        until { list.shows("宁波新港") }
+        assertEquals("宁波新港", fence("2")!!["name"])
+
+        list.tapInRow("宁波新港", R.id.delete)
+        list.tapText("确定")
+        until { fence("2") == null && list.label("宁波新港") == null }
+    }
+
+    @Test
+    fun drawnFenceIsSavedWithNameAndCompanyAndListed() {
+        val list = launch<BoundsListActivity>(fromMenu)
+        until { list.shows("杭州仓库") }
+        list.tap(R.id.action)
+        val draw = list.started<BoundsDrawActivity>()
+        val points = draw.mViewModel.pointList
+        listOf(LatLng(39.9100, 116.3970), LatLng(39.9100, 116.3980), LatLng(39.9090, 116.3980), LatLng(39.9090, 116.3970))
+            .forEach { draw.map().performClick(it) }
+        assertEquals(4, points.size)
+        val distance = (draw.view(R.id.distance) as TextView)
+        val area = (draw.view(R.id.area) as TextView)
+        val square = distance.number()
+        assertTrue(square > 300 && area.number() > 9000)
+
+        // Move a point, undo the move, then delete the selected point (the last one).
+        draw.map().performMarkerDrag(points[1], LatLng(39.9110, 116.3990))
+        assertTrue(distance.number() > square)
+        draw.tap(R.id.cancel)
+        assertEquals(LatLng(39.9100, 116.3980), points[1].position)
+        assertEquals(square, distance.number(), 0.01)
+        draw.tap(R.id.delete)
+        assertEquals(3, points.size)
+
+        draw.tap(R.id.confirm)
+        draw.tapText("确定")
+        assertEquals("请输入围栏名称", latestToast())
+        draw.type(R.id.nameEdit, "新建围栏")
+        draw.tapText("确定")
+        assertEquals("请选择所属公司", latestToast())
+        draw.tap(R.id.companySelect)
+        draw.tapInRow("示例物流杭州分公司", R.id.selectButton)
+        draw.tapText("确定")
+        list.resultFrom(draw)
+        assertEquals("添加成功", latestToast())
+        until { list.shows("新建围栏") }
+        val saved = server.table("fences").map { it as JSONObject }.first { it["name"] == "新建围栏" }
+        assertEquals("101", saved["companyId"])
+        assertEquals(3, saved.getJSONObject("mapxy").getJSONArray("aoLatLng").size)
+    }
+
+    @Test
+    fun fenceIsPreviewedEditedAndDeletedFromThePreview() {
+        val list = launch<BoundsListActivity>(fromMenu)
+        until { list.shows("杭州仓库") }
+        list.tapInRow("杭州仓库", R.id.rootView)
+        val draw = list.started<BoundsDrawActivity>()
+        val points = draw.mViewModel.pointList
+        assertEquals(4, points.size)
+        assertFalse(points[0].isDraggable)
+
+        draw.tap(R.id.updateBounds)
+        assertTrue(draw.map().performMarkerDrag(points[0], LatLng(30.2770, 120.1510)))
+        draw.tap(R.id.confirm)
+        assertEquals("杭州仓库", (draw.view(R.id.nameEdit) as EditText).text.toString())
+        draw.type(R.id.nameEdit, "杭州仓库二期")
+        draw.tapText("确定")
+        list.resultFrom(draw)
+        assertEquals("围栏数据更新成功", latestToast())
+        until { list.shows("杭州仓库二期") }
+        val first = fence("1")!!.getJSONObject("mapxy").getJSONArray("aoLatLng").getJSONObject(0)
+        assertEquals(30.2770, first.getDoubleValue("lat"), 1e-9)
+
+        list.tapInRow("宁波港区", R.id.rootView)
+        val preview = list.started<BoundsDrawActivity>()
+        preview.tap(R.id.deleteBounds)
+        preview.tapText("确定")
+        list.resultFrom(preview)
+        assertEquals("删除成功", latestToast())
+        until { fence("2") == null && list.label("宁波港区") == null }
+    }
+
+    @Test
+    fun ruleListHasTypeTabsCompanyFilterSearchAndDelete() {
+        val list = launch<AlarmRuleListActivity>(fromMenu)
+        until { list.shows("仓库禁止驶出", "港区进出报警") }
+        assertNull(list.label("城区限速60"))
+        list.tapText("超速规则")
+        until { list.shows("城区限速60") && list.label("仓库禁止驶出") == null }
+        list.tapText("围栏报警")
+        until { list.shows("仓库禁止驶出") }
+
+        list.type(R.id.searchEdit, "港区")
+        advance(600)
+        until { list.shows("港区进出报警") && list.label("仓库禁止驶出") == null }
+        list.type(R.id.searchEdit, "")
+        advance(600)
+        list.tap(R.id.filter)
+        list.tapInRow("示例物流杭州分公司", R.id.selectButton)
+        until { list.shows("仓库禁止驶出") && list.label("港区进出报警") == null }
+
+        list.tapInRow("仓库禁止驶出", R.id.delete)
+        list.tapText("确定")
+        until { list.label("仓库禁止驶出") == null }
+        assertTrue(server.table("alarmRules").none { (it as JSONObject)["id"] == "1" })
+    }
+
+    @Test
+    fun rulesOfEachTypeAreCreatedWithChosenFencesAndDevices() {
+        val list = launch<AlarmRuleListActivity>(fromMenu)
+        until { list.shows("仓库禁止驶出") }
+        list.tap(R.id.add)
+        list.tapText("围栏报警")
+        val form = list.started<AlarmRuleFormActivity>()
+        form.tap(R.id.save)
+        assertEquals("请输入规则名称", latestToast())
+        form.type(R.id.ruleName, "夜间禁入")
+        form.tap(R.id.save)
+        assertEquals("请选择所属公司", latestToast())
+        form.tap(R.id.company)
+        form.tapInRow("示例物流有限公司", R.id.selectButton)
+        form.tap(R.id.save)
+        assertEquals("请选择围栏", latestToast())
+        form.tap(R.id.inFence)
+
+        form.tap(R.id.fence)
+        val fences = form.started<FenceSelectActivity>()
+        until { fences.shows("杭州仓库", "宁波港区", "总部园区") }
+        fences.tap(R.id.filter)
+        fences.tapInRow("示例物流杭州分公司", R.id.selectButton)
+        until { fences.label("宁波港区") == null }
+        fences.tapText("全选")
+        fences.tap(R.id.confirm)
+        form.resultFrom(fences)
+        assertEquals("杭州仓库", (form.view(R.id.fence) as TextView).text.toString())
+
+        form.tap(R.id.sim)
+        val devices = form.started<FenceSelectActivity>()
+        until { devices.shows("浙A12345", "浙B11223") }
+        devices.type(R.id.searchEdit, "浙A")
+        advance(600)
+        until { devices.label("浙B11223") == null }
+        devices.tapText("全选")
+        devices.tap(R.id.confirm)
+        form.resultFrom(devices)
+        form.tap(R.id.save)
+        list.resultFrom(form)
+        until { list.shows("夜间禁入", "禁止驶入") }
+        val saved = server.table("alarmRules").map { it as JSONObject }.first { it["name"] == "夜间禁入" }
+        assertEquals(listOf("1"), saved["hasBindFenceId"])
+        assertEquals(listOf("e1", "e2"), saved["hasBindVehicleId"])
+
+        list.tap(R.id.add)
+        list.tapText("超速规则")
+        val speeding = list.started<AlarmRuleFormActivity>()
+        speeding.type(R.id.ruleName, "高速限速")
+        speeding.tap(R.id.company)
+        speeding.tapInRow("示例物流有限公司", R.id.selectButton)
+        speeding.tap(R.id.save)
+        assertEquals("请输入速度阈值", latestToast())
+        speeding.type(R.id.threshold, "100")
+        speeding.type(R.id.duration, "20")
+        speeding.tap(R.id.save)
+        list.resultFrom(speeding)
+        list.tapText("超速规则")
+        until { list.shows("高速限速", "限速100km/h，持续20秒") }
+    }
+
+    @Test
+    fun editedRuleSendsBindingDifferencesAndItsRowUpdates() {
+        val list = launch<AlarmRuleListActivity>(fromMenu)
+        until { list.shows("仓库禁止驶出") }
+        list.tapInRow("仓库禁止驶出", R.id.rootView)
+        val form = list.started<AlarmRuleFormActivity>()
+        assertEquals("仓库禁止驶出", (form.view(R.id.ruleName) as EditText).text.toString())
+        form.tap(R.id.inOutFence)
+
+        form.tap(R.id.fence)
+        val fences = form.started<FenceSelectActivity>()
+        until { fences.shows("总部园区") }
+        fences.tapInRow("杭州仓库", R.id.checkBox)
+        fences.tapInRow("总部园区", R.id.checkBox)
+        fences.tap(R.id.confirm)
+        form.resultFrom(fences)
+        form.tap(R.id.sim)
+        val devices = form.started<FenceSelectActivity>()
+        until { devices.shows("浙A67890") }
+        devices.tapInRow("浙A67890", R.id.checkBox)
+        devices.tap(R.id.confirm)
+        form.resultFrom(devices)
+        assertEquals("浙A12345", (form.view(R.id.device) as TextView).text.toString())
+
+        form.tap(R.id.save)
+        list.resultFrom(form)
+        until { "禁止进出" in list.row("仓库禁止驶出").texts() }
+        assertEquals(listOf("3"), rule("1")["hasBindFenceId"])
+        assertEquals(listOf("e1"), rule("1")["hasBindVehicleId"])
+    }
+}
