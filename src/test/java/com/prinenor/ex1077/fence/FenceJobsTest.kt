@@ -47,6 +47,7 @@ class FenceJobsTest : AppTest() {
     private fun Activity.resultFrom(child: Activity) {
         until { child.isFinishing }
         shadowOf(this).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        until { true }
     }
 
     /** Lets the app run (frames, bindings, network answers) until [condition] holds. */
@@ -185,9 +186,9 @@ class FenceJobsTest : AppTest() {
         val list = launch<AlarmRuleListActivity>(fromMenu)
         until { list.shows("仓库禁止驶出", "港区进出报警") }
         assertNull(list.label("城区限速60"))
-        list.tapText("超速规则")
+        list.tapInRow("超速规则", R.id.rootView)
         until { list.shows("城区限速60") && list.label("仓库禁止驶出") == null }
-        list.tapText("围栏报警")
+        list.tapInRow("围栏报警", R.id.rootView)
         until { list.shows("仓库禁止驶出") }
 
         list.type(R.id.searchEdit, "港区")
@@ -229,7 +230,7 @@ class FenceJobsTest : AppTest() {
         fences.tap(R.id.filter)
         fences.tapInRow("示例物流杭州分公司", R.id.selectButton)
         until { fences.label("宁波港区") == null }
-        fences.tapText("全选")
+        fences.tap(R.id.action)
         fences.tap(R.id.confirm)
         form.resultFrom(fences)
         assertEquals("杭州仓库", (form.view(R.id.fence) as TextView).text.toString())
@@ -240,7 +241,7 @@ class FenceJobsTest : AppTest() {
         devices.type(R.id.searchEdit, "浙A")
         advance(600)
         until { devices.label("浙B11223") == null }
-        devices.tapText("全选")
+        devices.tap(R.id.action)
         devices.tap(R.id.confirm)
         form.resultFrom(devices)
         form.tap(R.id.save)
@@ -262,7 +263,7 @@ class FenceJobsTest : AppTest() {
         speeding.type(R.id.duration, "20")
         speeding.tap(R.id.save)
         list.resultFrom(speeding)
-        list.tapText("超速规则")
+        list.tapInRow("超速规则", R.id.rootView)
         until { list.shows("高速限速", "限速100km/h，持续20秒") }
     }
 
