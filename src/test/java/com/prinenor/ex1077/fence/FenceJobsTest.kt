@@ -1,16 +1,10 @@
 package com.prinenor.ex1077.fence
 
-import android.app.Activity
-import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
-import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
-import com.prinenor.ex1077.AppTest
 import com.prinenor.ex1077.R
-import com.prinenor.ex1077.model.MenuPermission
 import com.prinenor.ex1077.ui.activity.alarm.fence.FenceSelectActivity
 import com.prinenor.ex1077.ui.activity.alarm.form.AlarmRuleFormActivity
 import com.prinenor.ex1077.ui.activity.alarm.list.AlarmRuleListActivity
@@ -20,73 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The jobs of issue 7: fence list, drawing, viewing and editing fences; alarm-rule list, creation and editing. */
-@Config(qualifiers = "w360dp-h1600dp")
-class FenceJobsTest : AppTest() {
-
-    /** As the home map's menu opens these screens, with every permission. */
-    private val fromMenu get() = Intent().putExtra("menuPermission", MenuPermission.passAll())
-
-    @Before
-    fun signedIn() = signIn()
-
-    private fun fence(id: String) = server.table("fences").map { it as JSONObject }.firstOrNull { it["id"] == id }
-    private fun rule(id: String) = server.table("alarmRules").map { it as JSONObject }.first { it["id"] == id }
-
-    /** The screen this one started for a result, started as Android would. */
-    private inline fun <reified A : Activity> Activity.started(): A =
-        Robolectric.buildActivity(A::class.java, shadowOf(this).nextStartedActivityForResult.intent).setup().get()
-
-    /** Hands [child]'s result back to this screen once it has finished. */
-    private fun Activity.resultFrom(child: Activity) {
-        until { child.isFinishing }
-        shadowOf(this).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        until { true }
-    }
-
-    /** Lets the app run (frames, bindings, network answers) until [condition] holds. */
-    private fun until(condition: () -> Boolean) = waitUntil { advance(20); condition() }
-
-    /** The shown view with [id], popups included (the last one drawn). */
-    private fun Activity.view(id: Int): View = allViews(window.decorView).last { it.id == id && it.isShown }
-
-    private fun Activity.tap(id: Int) {
-        view(id).performClick()
-        until { true }
-    }
-
-    /** The shown label (not a field being typed in) with [text]. */
-    private fun Activity.label(text: String): TextView? =
-        allViews(window.decorView).lastOrNull { it is TextView && it !is EditText && it.isShown && it.text.toString() == text } as TextView?
-
-    /** The list row that shows [text]. */
-    private fun Activity.row(text: String): View {
-        var row: View = label(text) ?: throw AssertionError("no row shows \"$text\"")
-        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        return row
-    }
-
-    /** Taps the view [id] in the list row that shows [text]. */
-    private fun Activity.tapInRow(text: String, id: Int) {
-        row(text).findViewById<View>(id)!!.performClick()
-        until { true }
-    }
-
-    private fun View.texts() = allViews(this).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun Activity.type(id: Int, text: String) = (view(id) as EditText).setText(text)
-
-    private fun Activity.shows(vararg texts: String) = texts.all { label(it) != null }
-
-    private fun BoundsDrawActivity.map() = (view(R.id.mapView) as MapView).map
-
-    private fun TextView.number() = Regex("[0-9.]+").find(text)!!.value.toDouble()
+class FenceJobsTest : FenceTest() {
 
     @Test
     fun fenceListSearchesRenamesWithoutSpacesAndDeletes() {
