@@ -127,6 +127,7 @@ class FenceJobsTest : FenceTest() {
         until { list.shows("港区进出报警") && list.label("仓库禁止驶出") == null }
         list.type(R.id.searchEdit, "")
         advance(600)
+        until { list.shows("仓库禁止驶出", "港区进出报警") }
         list.tap(R.id.filter)
         list.tapInRow("示例物流杭州分公司", R.id.selectButton)
         until { list.shows("仓库禁止驶出") && list.label("港区进出报警") == null }
