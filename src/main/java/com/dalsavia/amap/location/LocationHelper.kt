@@ -55,6 +55,7 @@ object LocationHelper {
         }
     }
 
+    @JvmName("lastLocation")
     fun getLocation(): AMapLocation? = location
 
     /** Starts locating every [interval] ms. */

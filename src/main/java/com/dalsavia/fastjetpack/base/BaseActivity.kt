@@ -95,6 +95,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     open fun statusBarDarkFont(): Boolean = true
 
+    /** The fragment that gets the Back press first (a full-screen player, say); null for none. */
+    open fun backFragment(): BaseFragment<*, *>? = null
+
     /** When true, Back leaves the screen only when pressed twice within two seconds. */
     open fun enableDoubleBackExit(): Boolean = false
 
@@ -108,6 +111,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        if (backFragment()?.onBackPressed() == true) return
         if (enableDoubleBackExit() && System.currentTimeMillis() - lastBackTime > 2000) {
             lastBackTime = System.currentTimeMillis()
             showToast("再按一次退出")

@@ -10,4 +10,5 @@ val apiService: ApiService by lazy {
 }
 
 /** The same service as [apiService], for the callers that ask for it as a function. */
+@JvmName("apiServiceOf")
 fun getApiService(): ApiService = apiService
