@@ -16,7 +16,7 @@ class UpdateCheckTest : AppTest() {
 
     /** The red dot of the "检查更新" row. */
     private fun MineActivity.newVersionDot(): View =
-        ((findViewById<ViewGroup>(R.id.menuList).getChildAt(2)) as ViewGroup).getChildAt(2)
+        (findViewById<ViewGroup>(R.id.menuList)!!.getChildAt(2) as ViewGroup).getChildAt(2)
 
     private fun MineActivity.tapCheckUpdate() {
         (findText("检查更新")!!.parent as View).performClick()
