@@ -125,7 +125,9 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
             .setBody(JSONObject().apply {
                 put("code", code)
                 put("msg", msg)
-                put("data", data)
+                // A call that answers nothing still gets a data object: the app's success callbacks
+                // take a non-null value.
+                put("data", data ?: if (code == 200) JSONObject() else null)
             }.toJSONString())
 }
 

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import standin.signIn
 
 /**
  * Base of the app's tests: one stand-in server for the test run (the app's network client is
@@ -49,15 +50,22 @@ abstract class AppTest {
     }
 
     inline fun <reified A : Activity> launch(intent: Intent? = null): A =
-        Robolectric.buildActivity(A::class.java, intent).setup().get()
+        Robolectric.buildActivity(A::class.java, intent).setup().get().also { advance(100) }
 
-    /** Runs the main looper until [condition] holds, letting network answers arrive. */
+    /** Taps the view with [id] as a user would: not within half a second of the last tap. */
+    fun Activity.tap(id: Int) {
+        advance(600)
+        requireViewById<View>(id).performClick()
+        advance(0)
+    }
+
+    /** Runs the main looper (and its clock) until [condition] holds, letting network answers arrive. */
     fun waitUntil(timeoutMillis: Long = 5000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            advance(50)
             if (condition()) return
-            assertTrue("condition not met in time", System.currentTimeMillis() < end)
+            assertTrue("condition not met in time (last toast: ${latestToast()})", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
     }
@@ -79,8 +87,9 @@ abstract class AppTest {
 
     fun Activity.tapText(text: String) {
         val view = findText(text) ?: throw AssertionError("no view shows \"$text\"")
+        advance(600)
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        advance(0)
     }
 
     fun allViews(view: View): List<View> =

@@ -3,6 +3,7 @@ package com.dalsavia.fastjetpack.base
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -112,8 +113,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         if (backFragment()?.onBackPressed() == true) return
-        if (enableDoubleBackExit() && System.currentTimeMillis() - lastBackTime > 2000) {
-            lastBackTime = System.currentTimeMillis()
+        if (enableDoubleBackExit() && (lastBackTime == 0L || SystemClock.elapsedRealtime() - lastBackTime > 2000)) {
+            lastBackTime = SystemClock.elapsedRealtime()
             showToast("再按一次退出")
             return
         }

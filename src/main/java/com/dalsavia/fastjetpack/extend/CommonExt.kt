@@ -10,15 +10,16 @@ var lastFinishToActivityTime = 0L
 
 private val mainHandler = Handler(Looper.getMainLooper())
 
-fun showToast(message: String?) {
-    if (message.isNullOrEmpty()) return
-    mainHandler.post { Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show() }
-}
+fun showToast(message: String?) = toast(message, Toast.LENGTH_SHORT)
 
 @JvmName("showToastOf")
 fun String.showToast() = showToast(this)
 
-fun showLongToast(message: String?) {
+fun showLongToast(message: String?) = toast(message, Toast.LENGTH_LONG)
+
+/** Shows at once on the main thread, or from another thread as soon as the main thread can. */
+private fun toast(message: String?, duration: Int) {
     if (message.isNullOrEmpty()) return
-    mainHandler.post { Toast.makeText(appContext, message, Toast.LENGTH_LONG).show() }
+    if (Looper.myLooper() == Looper.getMainLooper()) Toast.makeText(appContext, message, duration).show()
+    else mainHandler.post { Toast.makeText(appContext, message, duration).show() }
 }

@@ -22,7 +22,7 @@ class LaunchTest : AppTest() {
         val launch = launch<LaunchActivity>()
         launch.tapText("同意")
         assertTrue(isAgreePrivacy())
-        advance(1000)
+        waitUntil { launch.isFinishing }
         val next = launch.nextStarted()!!
         assertEquals(GuideActivity::class.java.name, next.component!!.className)
         assertFalse(next.getBooleanExtra("tokenOk", false))

@@ -2,6 +2,7 @@ package com.dalsavia.fastjetpack.extend.view
 
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
 import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
@@ -46,8 +47,8 @@ fun TextView.isEmpty(): Boolean = text.isNullOrEmpty()
 fun View.clickNoRepeat(interval: Long = 500, action: (View) -> Unit) {
     var last = 0L
     setOnClickListener {
-        if (System.currentTimeMillis() - last >= interval) {
-            last = System.currentTimeMillis()
+        if (last == 0L || SystemClock.elapsedRealtime() - last >= interval) {
+            last = SystemClock.elapsedRealtime()
             action(it)
         }
     }
