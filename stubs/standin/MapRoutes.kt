@@ -10,6 +10,7 @@ import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.UUID
 import java.util.WeakHashMap
 
 /** The company [id] of the "companies" tree, with the companies below it; null for an unknown id. */
@@ -77,9 +78,19 @@ fun StandInServer.pushPosition(dvo: String, lat: Double, lng: Double, spd: Int =
         "pop" to mapOf("251" to 12, "239" to 3, "238" to 80))))
 }
 
-/** An alarm of [alarmType] raised on [dvo]: the clients following its alarms of that type get it. */
+/**
+ * An alarm of [alarmType] raised on [dvo]: it joins the "alarms" (unread), and the clients
+ * following the object's alarms of that type get it.
+ */
 fun StandInServer.pushAlarm(dvo: String, alarmType: String, alarmName: String) {
-    val record = synchronized(this) { table("objects").map { it as JSONObject }.firstOrNull { it["dvo"] == dvo } } ?: return
+    val record = synchronized(this) {
+        val record = table("objects").map { it as JSONObject }.firstOrNull { it["dvo"] == dvo } ?: return
+        table("alarms").add(JSONObject().fluentPutAll(mapOf("rowKey" to UUID.randomUUID().toString(), "dvo" to dvo,
+            "numberPlate" to record["vehicleNo"], "ate" to alarmType.toInt(), "alarmName" to alarmName,
+            "adt" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()), "address" to record["location"],
+            "companyId" to record["companyId"])))
+        record
+    }
     send("1", dvo, JSONObject().fluentPutAll(mapOf("wsType" to 1, "dvo" to dvo, "alarmName" to alarmName,
         "objType" to record["objTypeStr"], "plate" to record["vehicleNo"]))) { alarmType in it.alarmTypes }
 }
@@ -128,14 +139,14 @@ fun StandInServer.mapRoutes() {
     routes["POST app/userFocusEquipment"] = { call ->
         val equipmentId = call.param("equipmentId")
         if (call.objects().none { it["equipmentId"] == equipmentId }) throw StandInServer.Failure(500, "设备不存在")
-        if (!isFocus(call.user, equipmentId)) table("focus").add(mapOf("userId" to call.user["userId"], "equipmentId" to equipmentId))
-        null
+        if (!isFocus(call.user, equipmentId)) table("focus").add(JSONObject(mapOf("userId" to call.user["userId"], "equipmentId" to equipmentId)))
+        true
     }
 
     routes["DELETE app/userFocusEquipment/{ids}"] = { call ->
         val ids = call.param("ids").split(",")
         table("focus").removeIf { (it as JSONObject)["userId"] == call.user["userId"] && it["equipmentId"] in ids }
-        null
+        true
     }
 
     routes["POST app/equipmentManagement/checkActivate"] = { call ->

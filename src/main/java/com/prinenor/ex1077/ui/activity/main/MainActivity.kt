@@ -857,6 +857,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mViewModel.menuPermissionsResult.observe(this) {
             /**加载车辆信息*/
             startVehicleTrackFromSocket()
+            // onResume asked before the alarm types were known, so the bell is filled here.
+            mViewModel.loadUnReadMsgCount()
         }
         mViewModel.mapVehicleListResult.observe(this) {
             parseState(it, MapDataUpdate(this))
