@@ -110,6 +110,6 @@ public abstract class FragmentBehaviorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBehaviorBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a fragment_behavior layout for this to bind.
-    return ViewDataBinding.<FragmentBehaviorBinding>bind(component, view, R.layout.fragment_behavior);
+    return (FragmentBehaviorBinding) ViewDataBinding.bind(component, view, R.layout.fragment_behavior);
   }
 }

@@ -152,6 +152,6 @@ public abstract class FragmentVehicleInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVehicleInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a fragment_vehicle_info layout.
-    return ViewDataBinding.<FragmentVehicleInfoBinding>bind(component, view, R.layout.fragment_vehicle_info);
+    return (FragmentVehicleInfoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_vehicle_info);
   }
 }
