@@ -24,7 +24,10 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
     var db: JSONObject = JSON.parseObject(seed)
         private set
 
-    /** Handlers by "METHOD path pattern", a pattern segment in braces being a path parameter. */
+    /**
+     * Handlers by "METHOD path pattern", a pattern segment in braces being a path parameter; a
+     * handler's answer goes in the envelope, unless it is a whole MockResponse (a file).
+     */
     val routes = linkedMapOf<String, (Call) -> Any?>()
 
     /** Codes sent by SMS, by mobile number. */
@@ -40,6 +43,7 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
         fenceRoutes()
         installRoutes()
         mineRoutes()
+        updateRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this@StandInServer) {
                 handle(request)
@@ -104,7 +108,11 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
             }
             if (!match) continue
             return try {
-                envelope(200, "操作成功", handler(Call(request, params)))
+                // A handler answering in another service's form (the address look-up, files) gives its own response.
+                when (val result = handler(Call(request, params))) {
+                    is MockResponse -> result
+                    else -> envelope(200, "操作成功", result)
+                }
             } catch (failure: Failure) {
                 envelope(failure.code, failure.message ?: "")
             }
