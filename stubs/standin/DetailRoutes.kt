@@ -54,7 +54,7 @@ fun StandInServer.detailRoutes() {
 
     fun latLngOf(point: JSONObject) = LatLng(point.getDoubleValue("lat"), point.getDoubleValue("lng"))
 
-    // Daily mileage (km) from the fixes of each segment, every day of the range listed.
+    // Daily mileage (km) from the fixes of each segment, every day of the range listed, newest first.
     route("POST app/realtimePositioning/queryDeviceMileage") { call ->
         val km = mutableMapOf<String, Double>()
         segments(call).forEach { track ->
@@ -66,7 +66,7 @@ fun StandInServer.detailRoutes() {
         val end = LocalDate.parse(call.param("endTime").take(10))
         generateSequence(LocalDate.parse(call.param("startTime").take(10))) { it.plusDays(1) }.takeWhile { !it.isAfter(end) }
             .map { day -> km[day.toString()].let { JSONObject(mapOf("date" to day.toString(), "value" to if (it == null) "0" else "%.2f".format(Locale.ROOT, it))) } }
-            .toList()
+            .toList().reversed()
     }
 
     route("POST app/realtimePositioning/getStartEndTrack") { call ->
