@@ -1,6 +1,7 @@
 /**
  * Stand-in backend: installation applications and repair requests (issue 8), the photos uploaded
- * for them, and the address look-up of the map's point picker (see StandInServer).
+ * for them, and the address look-up of the map's point picker (see StandInServer). Saves answer
+ * with the record's id, as the app's callers expect data.
  */
 package standin
 
@@ -127,7 +128,7 @@ fun StandInServer.installRoutes() {
             record.getJSONObject("installPhoto")?.values?.removeAll { it in paths }
         }
         table("files").removeAll { (it as JSONObject)["path"] in paths }
-        null
+        true
     }
 
     routes["POST app/deviceInstall/save"] = { call ->
@@ -137,7 +138,7 @@ fun StandInServer.installRoutes() {
             .fluentPut("createUserId", call.user["userId"]).fluentPut("gmtCreate", now()).fluentPut("checkOpinion", "")
         writeApplication(record, body)
         table("installApplications").add(record)
-        null
+        record["id"]
     }
 
     /** Edits a draft or a rejected application, or sets a submitted one back to draft (its cancel). */
@@ -150,7 +151,7 @@ fun StandInServer.installRoutes() {
             status == 0 || status == 3 -> writeApplication(record, body)
             else -> fail("当前状态不可修改")
         }
-        null
+        record["id"]
     }
 
     fun savedRepair(call: StandInServer.Call, id: String?) = rows("repairs")
@@ -193,7 +194,7 @@ fun StandInServer.installRoutes() {
             .fluentPut("maintenanceTime", "").fluentPut("customAcceptanceTime", "").fluentPut("endTime", "")
         writeRepair(record, body)
         table("repairs").add(record)
-        null
+        record["id"]
     }
 
     /** Edits a draft, or records how an accepted request's device goes back to the factory. */
@@ -211,7 +212,7 @@ fun StandInServer.installRoutes() {
             status == -1 -> writeRepair(record, body)
             else -> fail("已提交的报修申请不可修改")
         }
-        null
+        record["id"]
     }
 
     /** The address look-up's own answer form: code 0 with the nearest known place within ~20 km. */

@@ -30,7 +30,24 @@ abstract class InstallSteps : AppTest() {
     }
 
     /** Runs the main looper, time passing, until [condition] holds. */
-    fun settle(condition: () -> Boolean) = waitUntil { advance(50); condition() }
+    fun settle(condition: () -> Boolean) {
+        waitUntil { advance(50); condition() }
+        advance(50)
+    }
+
+    /** Taps what shows [text], or the row around it that takes the tap. */
+    fun Activity.press(text: String) {
+        var view: View = findText(text) ?: throw AssertionError("no view shows \"$text\"")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        advance(50)
+    }
+
+    /** Taps a button that ignores a second tap within half a second (of real time). */
+    fun Activity.tapAgain(id: Int) {
+        Thread.sleep(500)
+        tap(id)
+    }
 
     /** Runs the screen this one started for a result, acts in it, and hands the result back. */
     inline fun <reified A : Activity> Activity.answer(
@@ -77,13 +94,17 @@ abstract class InstallSteps : AppTest() {
     }
 
     /** The row [index] of the list or form [id]. */
-    fun Activity.row(id: Int, index: Int): View = requireViewById<RecyclerView>(id).getChildAt(index)
+    fun Activity.row(id: Int, index: Int): View {
+        advance(50)
+        return requireViewById<RecyclerView>(id).getChildAt(index)
+    }
 
-    /** Taps the row of the list [id] that shows [text]. */
-    fun Activity.tapRow(id: Int, text: String) {
+    /** Taps the row [index] of the list [id], scrolled into view. */
+    fun Activity.tapRow(id: Int, index: Int) {
         val list = requireViewById<RecyclerView>(id)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { row -> allViews(row).any { it is android.widget.TextView && it.text.toString() == text } }.performClick()
+        list.scrollToPosition(index)
+        advance(50)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         advance(50)
     }
 
@@ -94,7 +115,7 @@ abstract class InstallSteps : AppTest() {
         pickers[0].value = year
         pickers[1].value = month
         pickers[2].value = day
-        tapText("确定")
+        press("确定")
     }
 
     /** The stand-in's record of [table] with [id]. */

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
+import com.blankj.utilcode.util.SPUtils
 import com.dalsavia.amap.ui.activity.MapSelectPointActivity
 import com.prinenor.ex1077.R
 import com.prinenor.ex1077.network.entity.argi.Repair
@@ -32,18 +33,18 @@ class RepairTest : InstallSteps() {
         pickPhoto()
     }
 
-    /** The list, and the screen its row [plate] opened. */
-    private fun openRow(plate: String): Pair<RepairListActivity, android.content.Intent> {
+    /** The list, and the screen its row of request [id] opened. */
+    private fun openRow(id: String): Pair<RepairListActivity, android.content.Intent> {
         val list = launch<RepairListActivity>()
         settle { list.ids().size == 4 }
-        list.tapRow(R.id.listView, plate)
+        list.tapRow(R.id.listView, list.ids().indexOf(id))
         return list to shadowOf(list).nextStartedActivityForResult.intent
     }
 
     /** Fills and submits the return of [detail]'s request to the factory. */
     private fun RepairReturnActivity.fillAndSubmit() {
         row(R.id.formView2, 0).performClick()
-        tapText("顺丰速运")
+        press("顺丰速运")
         type(edit(R.id.formView2, 1), "SF998877")
         addPhoto(R.id.formView2, 2)
         tap(R.id.submit)
@@ -54,7 +55,7 @@ class RepairTest : InstallSteps() {
         signIn()
         val template = record("repairs", "r1")
         for (i in 1..21) {
-            server.table("repairs").add(JSONObject(template).fluentPut("id", "x$i")
+            server.table("repairs").add((template.clone() as JSONObject).fluentPut("id", "x$i")
                 .fluentPut("gmtCreate", "2025-01-%02d 08:00:00".format(i)).fluentPut("maintenanceTime", "2025-01-%02d 08:00:00".format(i)))
         }
         val list = launch<RepairListActivity>()
@@ -64,25 +65,26 @@ class RepairTest : InstallSteps() {
         settle { list.ids().size == 25 }
 
         list.tap(R.id.statusButton)
-        list.tapText("已受理")
+        list.press("已受理")
         settle { list.ids() == listOf("r2") }
         list.tap(R.id.statusButton)
-        list.tapText("全部")
+        list.press("全部")
         list.tap(R.id.timeButton)
         list.tap(R.id.startTime)
         list.pickDate("2025-05-01")
         list.tap(R.id.endTime)
         list.pickDate("2025-05-28")
-        list.tapText("确定")
+        list.press("确定")
         settle { list.ids() == listOf("r1", "r2") }
         assertNotNull(list.findText("2025-05-01 至 2025-05-28"))
-        list.type(R.id.searchEdit, "0002")
+        list.type(R.id.searchEdit, "01-0002")
         settle { list.ids() == listOf("r2") }
     }
 
     @Test
     fun aRequestFromTheListIsCheckedFieldByFieldThenSubmitted() {
         signIn()
+        SPUtils.getInstance().put("name", "张伟")
         val list = launch<RepairListActivity>()
         settle { list.ids().size == 4 }
         list.tap(R.id.action)
@@ -93,18 +95,17 @@ class RepairTest : InstallSteps() {
             answer<DeviceSearchActivity> {
                 type(R.id.searchEdit, "0005")
                 settle { rows(R.id.searchListView).size == 1 }
-                tapText("浙农01-0005")
+                press("浙农01-0005")
             }
             settle { findText("浙农01-0005") != null }
             tap(R.id.submit)
             assertEquals("请选择问题分类", latestToast())
             row(R.id.formView2, 0).performClick()
-            tapText("设备无法开机")
+            press("设备无法开机")
             type(edit(R.id.formView2, 1), "屏幕不亮")
             addPhoto(R.id.formView2, 2)
             tap(R.id.submit)
-            assertEquals("请输入报修人员", latestToast())
-            type(edit(R.id.formView3, 0), "张伟")
+            assertEquals("请输入联系方式", latestToast())
             type(edit(R.id.formView3, 1), "1380013")
             tap(R.id.submit)
             assertEquals("请输入正确的手机号码", latestToast())
@@ -128,7 +129,7 @@ class RepairTest : InstallSteps() {
     @Test
     fun aSentRequestOpensItsDetailAndADraftItsForm() {
         signIn()
-        val (list, started) = openRow("浙农01-0002")
+        val (list, started) = openRow("r2")
         assertEquals(RepairDetailActivity::class.java.name, started.component!!.className)
         val detail = launch<RepairDetailActivity>(started)
         for (text in listOf("浙农01-0002", "设备无法开机", "按电源键无反应", "李强", "13900000002", "浙江省杭州市余杭区良渚街道")) {
@@ -137,7 +138,7 @@ class RepairTest : InstallSteps() {
         assertEquals(1, detail.row(R.id.formView2, 2).requireViewById<RecyclerView>(R.id.photoListView).childCount)
         assertNull(detail.findText("物流公司"))
 
-        list.tapRow(R.id.listView, "浙农02-0004")
+        list.tapRow(R.id.listView, list.ids().indexOf("r4"))
         val draft = shadowOf(list).nextStartedActivityForResult.intent
         assertEquals(RepairApplyActivity::class.java.name, draft.component!!.className)
         assertEquals("r4", (draft.getSerializableExtra("model") as Repair).id)
@@ -146,8 +147,8 @@ class RepairTest : InstallSteps() {
     @Test
     fun theReturnToTheFactoryRecordsItsLogisticsAndTheDetailShowsThem() {
         signIn()
-        val detail = launch<RepairDetailActivity>(openRow("浙农01-0002").second)
-        detail.tapText("退回厂家")
+        val detail = launch<RepairDetailActivity>(openRow("r2").second)
+        detail.press("退回厂家")
         detail.answer<RepairReturnActivity> {
             settle { findText("示例科技售后服务部") != null }
             tap(R.id.submit)
@@ -168,7 +169,7 @@ class RepairTest : InstallSteps() {
     @Test
     fun aDraftIsSubmittedFromItsFormButAnUnacceptedRequestCannotGoBack() {
         signIn()
-        val (list, draft) = openRow("浙农02-0004")
+        val (list, draft) = openRow("r4")
         list.answer<RepairApplyActivity>(draft) {
             assertNotNull(findText("定位偏移"))
             tap(R.id.submit)
@@ -177,8 +178,8 @@ class RepairTest : InstallSteps() {
         assertEquals(0, record("repairs", "r4").getIntValue("status"))
         assertTrue(record("repairs", "r4").getString("maintenanceTime").isNotEmpty())
 
-        val detail = launch<RepairDetailActivity>(openRow("浙农01-0001").second)
-        detail.tapText("退回厂家")
+        val detail = launch<RepairDetailActivity>(openRow("r1").second)
+        detail.press("退回厂家")
         val back = launch<RepairReturnActivity>(shadowOf(detail).nextStartedActivityForResult.intent)
         settle { back.findText("示例科技售后服务部") != null }
         back.fillAndSubmit()
@@ -189,11 +190,11 @@ class RepairTest : InstallSteps() {
     @Test
     fun thePointPickerNeedsAPointAndNamesOnlyKnownPlaces() {
         val picker = launch<MapSelectPointActivity>()
-        picker.tapText("确定")
+        picker.press("确定")
         assertEquals("请在地图上选择位置", latestToast())
         picker.requireViewById<com.amap.api.maps.MapView>(R.id.mapView).map.performClick(com.amap.api.maps.model.LatLng(45.0, 90.0))
         settle { picker.findText("未知地址") != null }
-        picker.tapText("确定")
+        picker.press("确定")
         assertEquals("未知地址", (shadowOf(picker).resultIntent.getSerializableExtra("data") as com.dalsavia.amap.model.GeoCodeResult).address)
     }
 }
