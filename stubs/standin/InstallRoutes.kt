@@ -204,6 +204,7 @@ fun StandInServer.installRoutes() {
         val status = record.getIntValue("status")
         when {
             body.getBooleanValue("hasLogistics") -> {
+                if (status == 3) fail("维修已完成，不能退回厂家")
                 if (status != 1 && status != 2) fail("报修申请未受理，不能退回厂家")
                 if (dictName("expressCompanies", body["logisticsCompany"]).isEmpty()) fail("请选择物流公司")
                 if (body.getString("logisticsOrder").isNullOrBlank()) fail("请输入物流单号")
