@@ -40,6 +40,7 @@ fun StandInServer.storeUploads(call: StandInServer.Call): List<String> {
     return paths
 }
 
+/** Changes answer with what they changed: the app reads a success's data as non-null. */
 fun StandInServer.mineRoutes() {
     /** The signed-in user's messages, newest first. */
     fun messages(call: StandInServer.Call) = table("messages").map { it as JSONObject }
@@ -65,15 +66,16 @@ fun StandInServer.mineRoutes() {
         val uploads = table("uploads").map { (it as JSONObject)["path"] }
         val images = body.getJSONArray("imageList")?.map { (it as JSONObject).getString("path") } ?: emptyList()
         if (!uploads.containsAll(images)) throw StandInServer.Failure(500, "图片不存在，请重新上传")
+        val id = UUID.randomUUID().toString()
         table("feedback").add(JSONObject().apply {
-            put("id", UUID.randomUUID().toString())
+            put("id", id)
             put("userId", call.user["userId"])
             put("feedbackDetails", body["feedbackDetails"])
             put("phoneNumber", body["phoneNumber"])
             put("imageList", images)
             put("createTime", now())
         })
-        null
+        id
     }
 
     routes["POST app/user/upload"] = { call ->
@@ -85,7 +87,7 @@ fun StandInServer.mineRoutes() {
         val user = call.user
         table("users").remove(user)
         table("messages").removeIf { (it as JSONObject)["receiveUserId"] == user["userId"] }
-        null
+        user["userId"]
     }
 
     routes["POST app/message/getList"] = { call ->
@@ -109,14 +111,14 @@ fun StandInServer.mineRoutes() {
         message.getJSONObject("messSendDO")
     }
 
-    routes["POST app/message/remove"] = { call -> table("messages").remove(message(call, call.query("id"))); null }
+    routes["POST app/message/remove"] = { call -> table("messages").remove(message(call, call.query("id"))); call.query("id") }
 
     routes["POST app/message/batchRemove"] = { call ->
         val ids = call.query("ids").orEmpty().split(",").filter { it.isNotEmpty() }
         val chosen = messages(call).filter { it["id"] in ids }
         if (chosen.isEmpty()) throw StandInServer.Failure(500, "请至少选择一条要删除的消息")
         table("messages").removeAll(chosen)
-        null
+        chosen.size
     }
 
     routes["POST app/message/getCount"] = { call -> JSONObject().apply { put("count", messages(call).count { it.getIntValue("isRead") == 0 }) } }

@@ -63,8 +63,8 @@ class MsgActivity : BaseActivity<MsgViewModel, ActivityMsgBinding>() {
 
             onClick(R.id.itemRoot) {
                 val model = getModel<Msg>()
-                // The holder is kept so the result callback reads modelPosition when it runs, not
-                // when the row was clicked.
+                // The holder is kept for the read mark below; the result callback looks the model
+                // up when it runs, as the redrawn row's holder may have been recycled by then.
                 val holder = this
                 mViewModel.loadDetail(model.id.orEmpty()).observe(this@MsgActivity) {
                     // A null detail result stops here: the item is not marked read and the detail
@@ -82,8 +82,9 @@ class MsgActivity : BaseActivity<MsgViewModel, ActivityMsgBinding>() {
                     activityResultCallback = ActivityResultCallback<ActivityResult> { result ->
                         if (result.resultCode == Activity.RESULT_OK) {
                             MsgPopup.success(activity, "删除成功")
-                            mutable.removeAt(holder.modelPosition)
-                            notifyItemRemoved(holder.modelPosition)
+                            val index = mutable.indexOf(model)
+                            mutable.removeAt(index)
+                            notifyItemRemoved(index)
                             checkActionIcon()
                         }
                     }
