@@ -58,7 +58,8 @@ class AppDriver {
 
     private fun command(args: List<String>) {
         when (args[0]) {
-            "tap" -> find(args.drop(1).joinToString(" ")).performClick()
+            "tap" -> generateSequence(find(args.drop(1).joinToString(" "))) { it.parent as? View }
+                .firstOrNull { it.isClickable }?.performClick()
             "type" -> (find(args[1]) as EditText).setText(args.drop(2).joinToString(" "))
             "back" -> current.onBackPressed()
             "wait" -> settle(args[1].toLong())
