@@ -2,32 +2,14 @@
 package standin
 
 import com.alibaba.fastjson.JSON
-import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartReader
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
-
-/** The company [id] in the tree [list], searched depth first. */
-private fun findCompany(list: JSONArray?, id: String?): JSONObject? {
-    list?.forEach { item ->
-        val company = item as JSONObject
-        if (company["id"] == id) return company
-        findCompany(company.getJSONArray("children"), id)?.let { return it }
-    }
-    return null
-}
-
-/** The ids of [company] and of every company below it. */
-private fun companyIds(company: JSONObject?): List<String> = company?.let {
-    listOf(it.getString("id")) + (it.getJSONArray("children") ?: JSONArray()).flatMap { child -> companyIds(child as JSONObject) }
-} ?: emptyList()
 
 /** One page of [rows] as Page gives it, by the body's pageIndex (from 1) and pageSize. */
 private fun page(rows: List<Any>, body: JSONObject): JSONObject {
@@ -58,21 +40,15 @@ private fun fix(point: JSONObject): Triple<String, Int, LatLng> {
 fun StandInServer.deviceRoutes() {
     fun objects() = table("objects").map { it as JSONObject }
 
-    /** The companies [user] may see: its own and those below it. */
-    fun companiesOf(user: JSONObject) = companyIds(findCompany(table("companies"), user.getString("companyId")))
-
-    /** The objects (one per device) of the companies [user] may see. */
-    fun visible(user: JSONObject) = companiesOf(user).let { ids -> objects().filter { it.getString("companyId") in ids } }
-
     fun device(user: JSONObject, equipmentId: String?) =
-        visible(user).firstOrNull { it["equipmentId"] == equipmentId } ?: fail("设备不存在")
+        visibleObjects(user).firstOrNull { it["equipmentId"] == equipmentId } ?: fail("设备不存在")
 
     /** Writes the form of deviceSave/deviceUpdate into [record], with the names the lists show. */
     fun fill(record: JSONObject, body: JSONObject) {
         record.putAll(body - "equipmentId")
         record["dvo"] = record["deviceId"]
         record["vehicleNo"] = record["numberPlate"] ?: ""
-        record["companyName"] = findCompany(table("companies"), record.getString("companyId"))?.getString("text")
+        record["companyName"] = company(record.getString("companyId"))?.getString("text")
         record["deviceModelStr"] = table("deviceModels").map { it as JSONObject }
             .firstOrNull { it["value"].toString() == record["deviceModel"].toString() }?.getString("label")
         record["objTypeStr"] = table("objTypes").map { it as JSONObject }
@@ -81,49 +57,36 @@ fun StandInServer.deviceRoutes() {
         record["hasChannel"] = if (record.getString("channels").isEmpty()) 0 else 1
         record["vehiclePic"] = JSON.parseArray(body.getString("vehiclePicStr") ?: "[]")
         record["driverPic"] = JSON.parseArray(body.getString("driverPicStr") ?: "[]")
-        // A person typed in by name (no driverId) becomes a new person of the company.
+        // A person given by name only (no driverId) is the company's person of that name, or a new one.
         if (record.getString("driverId").isNullOrEmpty() && !record.getString("name").isNullOrEmpty()) {
-            val person = JSONObject()
-            for (key in listOf("name", "contactNumber", "age", "idCard", "companyId", "driverPic")) person[key] = record[key]
-            person["driverId"] = "p" + UUID.randomUUID().toString().take(8)
-            table("persons").add(person)
+            val person = table("persons").map { it as JSONObject }.firstOrNull { it["name"] == record["name"] && it["companyId"] == record["companyId"] }
+                ?: JSONObject().also { person ->
+                    for (key in listOf("name", "contactNumber", "age", "idCard", "companyId", "driverPic")) person[key] = record[key]
+                    person["driverId"] = "p" + UUID.randomUUID().toString().take(8)
+                    table("persons").add(person)
+                }
             record["driverId"] = person["driverId"]
         }
     }
 
-    /** The paths under which the photos of a multipart upload are stored. */
-    fun upload(call: StandInServer.Call): List<String> {
-        call.user
-        val boundary = call.request.getHeader("Content-Type")!!.toMediaType().parameter("boundary")!!
-        val reader = MultipartReader(call.request.body, boundary)
-        return generateSequence { reader.nextPart() }.map { part ->
-            val name = Regex("filename=\"([^\"]*)\"").find(part.headers["Content-Disposition"] ?: "")?.groupValues?.get(1)
-            part.body.readByteArray()
-            "/profile/upload/${UUID.randomUUID().toString().take(8)}_$name"
-        }.toList()
-    }
-
-    routes["POST app/realtimePositioning/dataTree"] = { call ->
-        listOfNotNull(findCompany(table("companies"), call.user.getString("companyId")))
-    }
+    routes["POST app/realtimePositioning/dataTree"] = { call -> listOfNotNull(company(call.user.getString("companyId") ?: "")) }
 
     routes["POST app/realtimePositioning/queryVehicleList"] = { call ->
         val user = call.user
         val body = call.json()
-        val focused = table("focus").map { it as JSONObject }.filter { it["userId"] == user["userId"] }.map { it["equipmentId"] }
         val companies = body.getJSONArray("companyIds")?.map { it.toString() }
         val types = body.getJSONArray("objTypes")?.map { it.toString() }
         val text = body.getString("text")
         val start = body.getString("activateStartTime")
         val end = body.getString("activateEndTime")
-        val rows = visible(user).filter {
+        val rows = visibleObjects(user).filter {
             val activated = it.getString("activateTime")?.take(10)
             (companies == null || it.getString("companyId") in companies) &&
                 (types == null || it.getString("objType") in types) &&
                 (text == null || it.getString("vehicleNo").contains(text) || it.getString("dvo").contains(text)) &&
                 (start == null || activated != null && activated >= start) &&
                 (end == null || activated != null && activated <= end)
-        }.map { (it.clone() as JSONObject).apply { put("isFocus", if (it["equipmentId"] in focused) 1 else 0) } }
+        }.map { (it.clone() as JSONObject).apply { put("isFocus", if (isFocus(user, it.getString("equipmentId"))) 1 else 0) } }
         val isOnline = body.getInteger("isOnline")
         val isFocus = body.getInteger("isFocus")
         JSONObject().apply {
@@ -166,15 +129,15 @@ fun StandInServer.deviceRoutes() {
 
     routes["GET app/equipmentManagement/deviceModelList"] = { call -> call.user.let { table("deviceModels") } }
 
-    routes["POST app/equipmentManagement/uploadVehicle"] = { call -> upload(call) }
+    routes["POST app/equipmentManagement/uploadVehicle"] = { call -> call.user; storeUploads(call) }
 
-    routes["POST app/equipmentManagement/uploadDriver"] = { call -> upload(call) }
+    routes["POST app/equipmentManagement/uploadDriver"] = { call -> call.user; storeUploads(call) }
 
     routes["POST app/equipmentManagement/save"] = { call ->
         val user = call.user
         val body = call.json()
         if (body.getString("deviceId").isNullOrEmpty()) fail("请输入设备号")
-        if (body.getString("companyId") !in companiesOf(user)) fail("请选择所属公司")
+        if (body.getString("companyId") !in companyIds(user.getString("companyId") ?: "")) fail("请选择所属公司")
         if (objects().any { it["deviceId"] == body["deviceId"] || it["dvo"] == body["deviceId"] }) fail("设备号已存在")
         // Once installed the device reports its first fix, where the seed's firstFix puts it.
         val record = (db.getJSONObject("firstFix").clone() as JSONObject).apply {
@@ -199,7 +162,7 @@ fun StandInServer.deviceRoutes() {
     /** The unbound objects of a company (and those below it) of one type. */
     fun freeObjects(call: StandInServer.Call): List<JSONObject> {
         call.user
-        val companies = companyIds(findCompany(table("companies"), call.query("companyId")))
+        val companies = companyIds(call.query("companyId") ?: "")
         val bound = objects().mapNotNull { it["vehicleId"] }
         return table("vehicles").map { it as JSONObject }.filter {
             it.getString("companyId") in companies && it["objType"].toString() == call.query("objType") && it["vehicleId"] !in bound
@@ -223,7 +186,7 @@ fun StandInServer.deviceRoutes() {
         val text = body.getString("text")
         val start = body.getString("startTime").take(10)
         val end = body.getString("endTime").take(10)
-        val rows = visible(call.user).filter {
+        val rows = visibleObjects(call.user).filter {
             (companies == null || it.getString("companyId") in companies) && (types == null || it.getString("objType") in types) &&
                 (text == null || it.getString("vehicleNo").contains(text))
         }.flatMap { record ->
@@ -250,7 +213,7 @@ fun StandInServer.deviceRoutes() {
 
     routes["POST app/equipmentManagement/driverSelectList"] = { call ->
         call.user
-        val companies = companyIds(findCompany(table("companies"), call.query("companyId")))
+        val companies = companyIds(call.query("companyId") ?: "")
         table("persons").map { it as JSONObject }.filter {
             it.getString("companyId") in companies && it.getString("name").contains(call.query("name") ?: "")
         }

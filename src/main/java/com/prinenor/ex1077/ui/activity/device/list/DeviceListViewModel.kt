@@ -95,7 +95,7 @@ class DeviceListViewModel : BaseViewModel() {
         // never emits.
         val result = MutableLiveData<Boolean>()
 
-        request({ apiService.deviceDelete(id) }, {
+        request({ apiService.deviceDelete(id) }, { _: Any? ->
             result.value = true
         })
         return result
@@ -114,7 +114,7 @@ class DeviceListViewModel : BaseViewModel() {
                     put("equipmentId", model.equipmentId)
                 }
                 apiService.deviceFocus(json)
-            }, {
+            }, { _: Any? ->
                 // The model's flag changes only once the request succeeds, so a failed call leaves
                 // the shown state unchanged.
                 model.isFocus = 1
@@ -122,7 +122,7 @@ class DeviceListViewModel : BaseViewModel() {
             })
         } else {
             //取消关注
-            request({ apiService.deviceFocus(model.equipmentId) }, {
+            request({ apiService.deviceFocus(model.equipmentId) }, { _: Any? ->
                 model.isFocus = 0
                 result.value = true
             })
