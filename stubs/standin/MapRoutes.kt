@@ -149,10 +149,15 @@ fun StandInServer.mapRoutes() {
         true
     }
 
+    // A device of the user's objects, or one from stock that no object has yet (not activated).
     routes["POST app/equipmentManagement/checkActivate"] = { call ->
-        val record = visibleObjects(call.user).firstOrNull { it["deviceId"] == call.param("deviceId") }
-            ?: throw StandInServer.Failure(500, "设备号不存在，请确认后重试")
-        mapOf("equipmentId" to record["equipmentId"], "isActivate" to record.getBooleanValue("activated"))
+        val deviceId = call.param("deviceId")
+        val record = visibleObjects(call.user).firstOrNull { it["deviceId"] == deviceId }
+        when {
+            record != null -> mapOf("equipmentId" to record["equipmentId"], "isActivate" to record.getBooleanValue("activated"))
+            table("stockDevices").any { (it as JSONObject)["deviceId"] == deviceId } -> mapOf("equipmentId" to "", "isActivate" to false)
+            else -> throw StandInServer.Failure(500, "设备号不存在，请确认后重试")
+        }
     }
 
     routes["GET wss"] = {

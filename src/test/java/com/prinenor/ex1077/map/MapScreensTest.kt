@@ -108,7 +108,7 @@ class MapScreensTest : MapTest() {
         val add = main.nextStarted()!!
         assertEquals("DeviceAddActivity", add.target())
         assertEquals(0, add.getIntExtra("pageType", -1))
-        assertEquals("e8", add.getStringExtra("equipmentId"))
+        assertEquals("", add.getStringExtra("equipmentId"))
         assertEquals("860001000000008", add.getStringExtra("deviceId"))
 
         scan("860001000000001")

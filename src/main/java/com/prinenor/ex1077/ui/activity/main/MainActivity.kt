@@ -801,7 +801,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             delay(100)
             val width = Paint().run {
                 textSize = 12.dp2px().toFloat()
-                val textWidth = measureText(mViewModel.detailModel.get()!!.onlineStatusText)
+                // The selection may have been cancelled meanwhile (a tab switch); then there is nothing to fit.
+                val textWidth = measureText(mViewModel.detailModel.get()?.onlineStatusText ?: return@launchWhenStarted)
                 textWidth + 23.dp2px()
             }
             mDatabind.vehicleNo.maxWidth = (mDatabind.titleLine.width - mDatabind.iconLine.width - width).toInt()
