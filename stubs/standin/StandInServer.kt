@@ -24,7 +24,10 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
     var db: JSONObject = JSON.parseObject(seed)
         private set
 
-    /** Handlers by "METHOD path pattern", a pattern segment in braces being a path parameter. */
+    /**
+     * Handlers by "METHOD path pattern", a pattern segment in braces being a path parameter; a
+     * handler's answer goes in the envelope, unless it is a whole MockResponse (a file).
+     */
     val routes = linkedMapOf<String, (Call) -> Any?>()
 
     /** Codes sent by SMS, by mobile number. */
@@ -40,6 +43,7 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
         fenceRoutes()
         installRoutes()
         mineRoutes()
+        updateRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = synchronized(this@StandInServer) {
                 handle(request)
@@ -121,7 +125,9 @@ class StandInServer(private val seed: String = StandInServer::class.java.getReso
             .setBody(JSONObject().apply {
                 put("code", code)
                 put("msg", msg)
-                put("data", data)
+                // A call that answers nothing still gets a data object: the app's success callbacks
+                // take a non-null value.
+                put("data", data ?: if (code == 200) JSONObject() else null)
             }.toJSONString())
 }
 

@@ -3,6 +3,7 @@ package com.dalsavia.fastjetpack.base
 import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -95,6 +96,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     open fun statusBarDarkFont(): Boolean = true
 
+    /** The fragment that gets the Back press first (a full-screen player, say); null for none. */
+    open fun backFragment(): BaseFragment<*, *>? = null
+
     /** When true, Back leaves the screen only when pressed twice within two seconds. */
     open fun enableDoubleBackExit(): Boolean = false
 
@@ -108,8 +112,9 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (enableDoubleBackExit() && System.currentTimeMillis() - lastBackTime > 2000) {
-            lastBackTime = System.currentTimeMillis()
+        if (backFragment()?.onBackPressed() == true) return
+        if (enableDoubleBackExit() && (lastBackTime == 0L || SystemClock.elapsedRealtime() - lastBackTime > 2000)) {
+            lastBackTime = SystemClock.elapsedRealtime()
             showToast("再按一次退出")
             return
         }
