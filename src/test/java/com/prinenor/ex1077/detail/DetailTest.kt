@@ -255,6 +255,12 @@ class DetailTest : AppTest() {
         waitUntil { video.videoView.currentPlayState == VideoView.STATE_PLAYING }
         assertTrue(stream()!!.isPlaying)
 
+        val later = launch<DeviceDetailActivity>(detailIntent(dvo1))
+        val laterVideo = later.fragment<DeviceVideoFragment>().mDatabind.videoView
+        assertEquals(VideoView.STATE_IDLE, laterVideo.currentPlayState)
+        later.tap(R.id.videoPage)
+        waitUntil { laterVideo.currentPlayState == VideoView.STATE_PLAYING }
+
         for ((dvo, image) in listOf("860001000000002" to R.drawable.video_error_unsupport, "860001000000003" to R.drawable.video_error_offline)) {
             val other = launch<DeviceDetailActivity>(detailIntent(dvo, videoFirst = true)).fragment<DeviceVideoFragment>().mDatabind
             assertEquals(View.VISIBLE, other.errorView.visibility)
