@@ -61,6 +61,7 @@ class InstallTest : InstallSteps() {
 
         list.tap(R.id.checkStatusButton)
         list.press("全部")
+        settle { list.plates().size == 4 }
         list.tap(R.id.installPersonButton)
         list.press("张伟")
         list.press("确定")
@@ -80,6 +81,7 @@ class InstallTest : InstallSteps() {
         assertNotNull(list.findText("2025-05-12 至 2025-05-20"))
 
         list.tap(R.id.resetTime)
+        settle { list.plates().size == 2 }
         list.type(R.id.searchEdit, "0001")
         settle { list.plates() == listOf("浙农01-0001") }
         list.type(R.id.searchEdit, "0003")
