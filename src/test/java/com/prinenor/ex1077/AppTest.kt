@@ -53,7 +53,7 @@ abstract class AppTest {
         Robolectric.buildActivity(A::class.java, intent).setup().get().also { advance(100) }
 
     /** Taps the view with [id] as a user would: not within half a second of the last tap. */
-    fun Activity.tap(id: Int) {
+    fun Activity.press(id: Int) {
         advance(600)
         requireViewById<View>(id).performClick()
         advance(0)

@@ -29,20 +29,20 @@ class AccountTest : AppTest() {
     @Test
     fun loginRefusesMissingInputThenShowsServerMessageThenOpensMain() {
         val login = launch<LoginActivity>()
-        login.tap(R.id.login)
+        login.press(R.id.login)
         assertEquals("请输入账号", latestToast())
         login.fill("admin", "admin123")
-        login.tap(R.id.login)
+        login.press(R.id.login)
         assertEquals("请阅读并同意《用户协议》和《隐私条款》", latestToast())
         assertNull(login.nextStarted())
 
-        login.tap(R.id.agreement)
+        login.press(R.id.agreement)
         login.fill("admin", "wrong")
-        login.tap(R.id.login)
+        login.press(R.id.login)
         waitUntil { latestToast() == "用户名或密码错误" }
 
         login.fill("admin", "admin123")
-        login.tap(R.id.login)
+        login.press(R.id.login)
         waitUntil { login.isFinishing }
         assertEquals(MainActivity::class.java.name, login.nextStarted()!!.component!!.className)
         assertEquals("张伟", SPUtils.getInstance().getString("name"))
@@ -65,22 +65,22 @@ class AccountTest : AppTest() {
     @Test
     fun registerWithTheSmsCodeStoresTheSessionAndSucceeds() {
         val login = launch<LoginActivity>()
-        login.tap(R.id.register)
+        login.press(R.id.register)
         assertEquals(RegisterRoleActivity::class.java.name, login.nextStarted()!!.component!!.className)
 
         val register = launch<RegisterActivity>(Intent().putExtra("pageType", 0))
         register.requireViewById<EditText>(R.id.accountEdit).setText("li")
         register.requireViewById<EditText>(R.id.mobileEdit).setText("1380013")
-        register.tap(R.id.getCode)
+        register.press(R.id.getCode)
         assertEquals("手机号码格式不正确", latestToast())
 
         register.requireViewById<EditText>(R.id.mobileEdit).setText("13900139000")
-        register.tap(R.id.getCode)
+        register.press(R.id.getCode)
         waitUntil { server.smsCodes["13900139000"] != null }
         register.requireViewById<EditText>(R.id.codeEdit).setText(server.smsCodes["13900139000"])
         register.requireViewById<EditText>(R.id.passwordEdit).setText("pass1234")
-        register.tap(R.id.agreement)
-        register.tap(R.id.register)
+        register.press(R.id.agreement)
+        register.press(R.id.register)
         waitUntil { SPUtils.getInstance().getString("token").isNotEmpty() }
         waitUntil { shadowOf(register).peekNextStartedActivity() != null }
         assertEquals(RegisterSuccessActivity::class.java.name, register.nextStarted()!!.component!!.className)
@@ -95,11 +95,11 @@ class AccountTest : AppTest() {
         edits[0].setText("bad")
         edits[1].setText("newpass1")
         edits[2].setText("newpass1")
-        modify.tap(R.id.submit)
+        modify.press(R.id.submit)
         waitUntil { latestToast() == "原密码错误" }
 
         edits[0].setText("admin123")
-        modify.tap(R.id.submit)
+        modify.press(R.id.submit)
         waitUntil { modify.nextStarted()?.component?.className == LoginActivity::class.java.name }
         assertEquals("", SPUtils.getInstance().getString("token"))
         server.signIn("admin", "newpass1")
@@ -113,7 +113,7 @@ class AccountTest : AppTest() {
         edits[0].setText("admin123")
         edits[1].setText("newpass1")
         edits[2].setText("newpass1")
-        modify.tap(R.id.submit)
+        modify.press(R.id.submit)
         waitUntil { latestToast() == "登录已过期，请重新登录" }
         val next = modify.nextStarted()!!
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
@@ -123,7 +123,7 @@ class AccountTest : AppTest() {
     @Test
     fun agreementLinksOpenTheWebPage() {
         val login = launch<LoginActivity>()
-        login.tap(R.id.privacyAgreement)
+        login.press(R.id.privacyAgreement)
         val web = login.nextStarted()!!
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals("隐私政策", web.getStringExtra("title"))
