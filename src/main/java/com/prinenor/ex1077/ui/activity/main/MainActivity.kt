@@ -29,7 +29,6 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.UiMessageUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.prinenor.ex1077.R
 import com.prinenor.ex1077.databinding.ActivityMainBinding
@@ -41,7 +40,6 @@ import com.prinenor.ex1077.extend.alarmTypeIds
 import com.prinenor.ex1077.model.WsGpsInfo
 import com.prinenor.ex1077.network.entity.Bounds
 import com.prinenor.ex1077.network.entity.MapVehicle
-import com.prinenor.ex1077.network.entity.MileageRank
 import com.prinenor.ex1077.network.entity.VehicleTrackSocket
 import com.prinenor.ex1077.ui.activity.alarm.list.AlarmRuleListActivity
 import com.prinenor.ex1077.ui.activity.base.mine.MineActivity
