@@ -30,6 +30,7 @@ private fun JSONArray.records() = map { it as JSONObject }
 /** Whether the text time [time] lies in the call's startTime..endTime ("yyyy-MM-dd HH:mm:ss"). */
 private fun StandInServer.Call.inRange(time: String) = time >= param("startTime") && time <= param("endTime")
 
+/** Changes answer with what they changed (the saved record, the number of alarms marked read). */
 fun StandInServer.detailRoutes() {
     fun route(key: String, handler: (StandInServer.Call) -> Any?) {
         routes[key] = { call ->
@@ -141,10 +142,9 @@ fun StandInServer.detailRoutes() {
         if (table("objects").records().none { it["equipmentId"] == id }) throw StandInServer.Failure(500, "设备不存在")
         if ((body.getString("positionFrequency")?.toIntOrNull() ?: 0) <= 0) throw StandInServer.Failure(500, "定位频率须为正整数")
         table("deviceParams").removeIf { (it as JSONObject)["equipmentId"] == id }
-        table("deviceParams").add(JSONObject(mapOf(
+        JSONObject(mapOf(
             "equipmentId" to id, "positionFrequency" to body.getString("positionFrequency"), "positionUnit" to body.getIntValue("positionUnit"),
-        )))
-        null
+        )).also { table("deviceParams").add(it) }
     }
 
     // Dictionaries by type: the seed collection named after the type plus "s" ("timeUnits", "objTypes").
@@ -167,15 +167,13 @@ fun StandInServer.detailRoutes() {
     route("POST app/alarm/updateReadStatus") { call ->
         val userId = call.user.getString("userId")
         val keys = (call.body() as? JSONArray)?.records()?.map { it["rowKey"] }.orEmpty()
-        table("alarms").records().filter { it["rowKey"] in keys && !it.readBy(userId) }.forEach { it.readers().add(userId) }
-        null
+        table("alarms").records().filter { it["rowKey"] in keys && !it.readBy(userId) }.onEach { it.readers().add(userId) }.size
     }
 
     route("POST app/alarm/oneClickRead") { call ->
         val userId = call.user.getString("userId")
         alarms(call.json().getJSONArray("alarmTypes") ?: JSONArray()).filter { !it.readBy(userId) }
-            .forEach { it.readers().add(userId) }
-        null
+            .onEach { it.readers().add(userId) }.size
     }
 
     route("POST app/alarm/noReadCount") { call ->

@@ -67,8 +67,6 @@ class DetailTest : AppTest() {
 
     private fun day(daysAgo: Long = 0) = LocalDate.now().minusDays(daysAgo).toString()
 
-    private fun Activity.tap(id: Int) = requireViewById<View>(id).click()
-
     private fun View.click() {
         performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -92,9 +90,6 @@ class DetailTest : AppTest() {
     /** The last shown view with this id (a popup's over the screen's). */
     private fun Activity.lastShown(id: Int): View = allViews(window.decorView).last { it.id == id && it.isShown }
 
-    /** Waits while time passes, for bindings and animations. */
-    private fun settle(condition: () -> Boolean) = waitUntil { advance(20); condition() }
-
     /** The screen this one starts next, once it does. */
     private fun Activity.started(): Intent {
         var next: Intent? = null
@@ -112,7 +107,7 @@ class DetailTest : AppTest() {
         assertTrue(detail.findText("最后速度：52km/h") != null)
         UiMessageUtils.getInstance().send(1002, """{"wsType":2,"lat":30.28,"lng":120.15,"spd":61,"gdt":"${day()} 10:00:00","dre":90,""" +
             """"poi":{"ars":"浙江省杭州市西湖区学院路"},"dvo":"$dvo1","pop":{"251":9,"239":3,"238":77}}""")
-        settle { detail.findText("最后速度：61km/h") != null && detail.findText("77%") != null }
+        waitUntil { detail.findText("最后速度：61km/h") != null && detail.findText("77%") != null }
 
         detail.lastShown(R.id.timeSelect).click()
         detail.lastShown(R.id.startTime).click()
@@ -276,7 +271,7 @@ class DetailTest : AppTest() {
         val setting = launch<DeviceSettingActivity>(detail.started())
         val edit = setting.requireViewById<EditText>(R.id.edit)
         val unit = setting.requireViewById<TextView>(R.id.timeUnit)
-        settle { edit.text.toString() == "30" && unit.text.toString() == "秒" && setting.timeUnitPopup != null }
+        waitUntil { edit.text.toString() == "30" && unit.text.toString() == "秒" && setting.timeUnitPopup != null }
 
         edit.setText("")
         setting.tap(R.id.save)
@@ -288,7 +283,7 @@ class DetailTest : AppTest() {
 
         setting.tap(R.id.timeUnit)
         setting.tapText("分钟")
-        settle { unit.text.toString() == "分钟" }
+        waitUntil { unit.text.toString() == "分钟" }
         edit.setText("10")
         setting.tap(R.id.save)
         waitUntil { setting.isFinishing }
@@ -324,7 +319,7 @@ class DetailTest : AppTest() {
         alarms.tap(R.id.startTime)
         alarms.pick(LocalDate.now().plusDays(1).atStartOfDay())
         assertEquals("开始时间不能大于结束时间", latestToast())
-        settle { start.text.toString() == "${day(-1)} 00:00:00" }
+        waitUntil { start.text.toString() == "${day(-1)} 00:00:00" }
         assertEquals(3, rows().size)
 
         alarms.tap(R.id.readAll)
