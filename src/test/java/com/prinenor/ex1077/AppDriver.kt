@@ -1,5 +1,6 @@
 package com.prinenor.ex1077
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -20,11 +21,14 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
+import standin.pushAlarm
+import standin.pushPosition
 import java.io.File
 import java.io.FileOutputStream
 
@@ -35,6 +39,7 @@ import java.io.FileOutputStream
  *   tap <id name|text>          type <id name> <text>        back
  *   tapmap <lat> <lng>          drag <lat> <lng> <lat> <lng> location <lat> <lng>
  *   wait <ms>                   print                        screenshot <file.png>
+ *   push <dvo> <lat> <lng>      alarm <dvo> <type> <name>   (the server pushes a position / an alarm)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowNetworkUtils::class], instrumentedPackages = ["com.blankj.utilcode.util"])
@@ -44,9 +49,14 @@ class AppDriver {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val current get() = stack.last().get()
 
+    private val server = StandInServer()
+
     @Test
     fun run() {
-        System.setProperty(SERVER_PROPERTY, StandInServer().start())
+        System.setProperty(SERVER_PROPERTY, server.start())
+        // The device's user allows location, as asked at first use.
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         start(Intent().setClassName("com.prinenor.ex1077", LaunchActivity::class.java.name))
         val input = System.getProperty("driver.commands")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
         input.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach { line ->
@@ -76,6 +86,8 @@ class AppDriver {
                     accuracy = 10f
                     time = System.currentTimeMillis()
                 })
+            "push" -> server.pushPosition(args[1], args[2].toDouble(), args[3].toDouble())
+            "alarm" -> server.pushAlarm(args[1], args[2], args.drop(3).joinToString(" "))
             "print" -> {
                 println("screen ${current.javaClass.simpleName}")
                 views(current.window.decorView).filterIsInstance<TextView>()

@@ -136,7 +136,7 @@ class DetailTest : AppTest() {
     fun behaviourTabCountsAlarmsPerTypeAndDayAndListsWorkPlaces() {
         signIn()
         val detail = launch<DeviceDetailActivity>(detailIntent(dvo1))
-        detail.tap(R.id.behaviorPage)
+        detail.press(R.id.behaviorPage)
         val behavior = detail.fragment<BehaviorFragment>().mDatabind
         waitUntil { behavior.actionListView.models?.isNotEmpty() == true && behavior.addressListView.models != null }
         fun counts() = behavior.actionListView.models!!.map { it as BehaviorAction }.map { it.alarmName to it.totalCount }
@@ -156,7 +156,7 @@ class DetailTest : AppTest() {
     fun trackTabListsTodaysSegmentsAndChecksTheCustomRange() {
         signIn()
         val detail = launch<DeviceDetailActivity>(detailIntent(dvo1))
-        detail.tap(R.id.trackPage)
+        detail.press(R.id.trackPage)
         val track = detail.fragment<DeviceTrackFragment>().mDatabind
         waitUntil { track.trackListView.models?.size == 2 }
 
@@ -196,7 +196,7 @@ class DetailTest : AppTest() {
 
         val toggle = play.requireViewById<android.widget.ToggleButton>(R.id.play)
         for ((speed, seconds) in listOf("极速" to 10L, "快速" to 20L, "正常" to 30L)) {
-            play.tap(R.id.speed)
+            play.press(R.id.speed)
             (play.findText(speed)!!.parent as View).click()
             toggle.click()
             advance(seconds * 1000 - 1500)
@@ -253,7 +253,7 @@ class DetailTest : AppTest() {
         val later = launch<DeviceDetailActivity>(detailIntent(dvo1))
         val laterVideo = later.fragment<DeviceVideoFragment>().mDatabind.videoView
         assertEquals(VideoView.STATE_IDLE, laterVideo.currentPlayState)
-        later.tap(R.id.videoPage)
+        later.press(R.id.videoPage)
         waitUntil { laterVideo.currentPlayState == VideoView.STATE_PLAYING }
 
         for ((dvo, image) in listOf("860001000000002" to R.drawable.video_error_unsupport, "860001000000003" to R.drawable.video_error_offline)) {
@@ -267,25 +267,25 @@ class DetailTest : AppTest() {
     fun settingSavesTheFrequencyAndUnitAndRefusesAnEmptyOrInvalidOne() {
         signIn()
         val detail = launch<DeviceDetailActivity>(detailIntent(dvo1))
-        detail.tap(R.id.setting)
+        detail.press(R.id.setting)
         val setting = launch<DeviceSettingActivity>(detail.started())
         val edit = setting.requireViewById<EditText>(R.id.edit)
         val unit = setting.requireViewById<TextView>(R.id.timeUnit)
         waitUntil { edit.text.toString() == "30" && unit.text.toString() == "秒" && setting.timeUnitPopup != null }
 
         edit.setText("")
-        setting.tap(R.id.save)
+        setting.press(R.id.save)
         assertEquals("请输入定位频率", latestToast())
         edit.setText("0")
-        setting.tap(R.id.save)
+        setting.press(R.id.save)
         waitUntil { latestToast() == "定位频率须为正整数" }
         assertFalse(setting.isFinishing)
 
-        setting.tap(R.id.timeUnit)
+        setting.press(R.id.timeUnit)
         setting.tapText("分钟")
         waitUntil { unit.text.toString() == "分钟" }
         edit.setText("10")
-        setting.tap(R.id.save)
+        setting.press(R.id.save)
         waitUntil { setting.isFinishing }
         assertEquals("保存成功", latestToast())
         val saved = server.table("deviceParams").map { it as JSONObject }.first { it["equipmentId"] == "e1" }
@@ -316,13 +316,13 @@ class DetailTest : AppTest() {
         assertTrue(rows().all { it.alarmName == "超速报警" })
 
         val start = alarms.requireViewById<TextView>(R.id.startTime)
-        alarms.tap(R.id.startTime)
+        alarms.press(R.id.startTime)
         alarms.pick(LocalDate.now().plusDays(1).atStartOfDay())
         assertEquals("开始时间不能大于结束时间", latestToast())
         waitUntil { start.text.toString() == "${day(-1)} 00:00:00" }
         assertEquals(3, rows().size)
 
-        alarms.tap(R.id.readAll)
+        alarms.press(R.id.readAll)
         waitUntil { latestToast() == "操作成功" }
         assertEquals(0, unread())
         assertTrue(rows().all { it.read })

@@ -75,7 +75,7 @@ class DeviceAddTest : DeviceTest() {
         waitUntil { add.isFinishing }
         assertTrue(shadowOf(add).resultIntent.getBooleanExtra("needRefresh", false))
         shadowOf(list).receiveResult(addRequest, shadowOf(add).resultCode, shadowOf(add).resultIntent)
-        waitUntil { list.findText("全部(9)") != null }
+        waitUntil { list.findText("全部(8)") != null }
 
         val saved = server.table("objects").map { it as JSONObject }.first { it["deviceId"] == "860001000000099" }
         assertEquals("浙A88888", saved["vehicleNo"])
@@ -134,6 +134,6 @@ class DeviceAddTest : DeviceTest() {
         add.mDatabind.deviceNoEdit.requestFocus()
         add.mDatabind.save.performClick()
         waitUntil { add.findText("设备号已存在，请重新维护账号") != null }
-        assertEquals(8, server.table("objects").size)
+        assertEquals(7, server.table("objects").size)
     }
 }

@@ -22,9 +22,9 @@ class DeviceListTest : DeviceTest() {
 
         list.tapInRow("浙B11223", R.id.delete)
         list.tapText("确定")
-        waitUntil { list.findText("离线(2)") != null }
+        waitUntil { list.findText("离线(1)") != null }
         assertNull(list.findText("浙B11223"))
-        assertNotNull(list.findText("全部(7)"))
+        assertNotNull(list.findText("全部(6)"))
         assertNotNull(list.findText("在线(5)"))
         assertFalse(server.table("objects").any { (it as JSONObject)["dvo"] == "860001000000003" })
 

@@ -18,7 +18,7 @@ abstract class DeviceTest : AppTest() {
         signIn()
         val list = launch<DeviceListActivity>(Intent().putExtra("perms", "app:equipment:list").putExtra("queryStatus", 0)
             .putExtra("menuPermission", MenuPermission.passAll()))
-        waitUntil { list.findText("全部(8)") != null }
+        waitUntil { list.findText("全部(7)") != null }
         return list
     }
 
