@@ -29,7 +29,6 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.UiMessageUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.prinenor.ex1077.R
 import com.prinenor.ex1077.databinding.ActivityMainBinding
@@ -41,7 +40,6 @@ import com.prinenor.ex1077.extend.alarmTypeIds
 import com.prinenor.ex1077.model.WsGpsInfo
 import com.prinenor.ex1077.network.entity.Bounds
 import com.prinenor.ex1077.network.entity.MapVehicle
-import com.prinenor.ex1077.network.entity.MileageRank
 import com.prinenor.ex1077.network.entity.VehicleTrackSocket
 import com.prinenor.ex1077.ui.activity.alarm.list.AlarmRuleListActivity
 import com.prinenor.ex1077.ui.activity.base.mine.MineActivity
@@ -801,7 +799,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             delay(100)
             val width = Paint().run {
                 textSize = 12.dp2px().toFloat()
-                val textWidth = measureText(mViewModel.detailModel.get()!!.onlineStatusText)
+                // The selection may have been cancelled meanwhile (a tab switch); then there is nothing to fit.
+                val textWidth = measureText(mViewModel.detailModel.get()?.onlineStatusText ?: return@launchWhenStarted)
                 textWidth + 23.dp2px()
             }
             mDatabind.vehicleNo.maxWidth = (mDatabind.titleLine.width - mDatabind.iconLine.width - width).toInt()
@@ -857,6 +856,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         mViewModel.menuPermissionsResult.observe(this) {
             /**加载车辆信息*/
             startVehicleTrackFromSocket()
+            // onResume asked before the alarm types were known, so the bell is filled here.
+            mViewModel.loadUnReadMsgCount()
         }
         mViewModel.mapVehicleListResult.observe(this) {
             parseState(it, MapDataUpdate(this))
