@@ -36,38 +36,10 @@ abstract class InstallSteps : AppTest() {
     }
 
     /** Taps what shows [text], or the row around it that takes the tap. */
-    fun Activity.press(text: String) {
+    fun Activity.tapItem(text: String) {
         var view: View = findText(text) ?: throw AssertionError("no view shows \"$text\"")
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
-        advance(50)
-    }
-
-    /** Taps a button that ignores a second tap within half a second (of real time). */
-    fun Activity.tapAgain(id: Int) {
-        Thread.sleep(500)
-        tap(id)
-    }
-
-    /** Runs the screen this one started for a result, acts in it, and hands the result back. */
-    inline fun <reified A : Activity> Activity.answer(
-        started: Intent = shadowOf(this).nextStartedActivityForResult.intent,
-        act: A.() -> Unit,
-    ): A {
-        assertEquals(A::class.java.name, started.component!!.className)
-        val next = launch<A>(started)
-        next.act()
-        shadowOf(this).receiveResult(started, shadowOf(next).resultCode, shadowOf(next).resultIntent)
-        advance(50)
-        return next
-    }
-
-    /** Answers the photo picker this screen opened with a new photo. */
-    fun Activity.pickPhoto() {
-        val started = shadowOf(this).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
-        val file = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         advance(50)
     }
 
@@ -115,7 +87,7 @@ abstract class InstallSteps : AppTest() {
         pickers[0].value = year
         pickers[1].value = month
         pickers[2].value = day
-        press("确定")
+        tapItem("确定")
     }
 
     /** The stand-in's record of [table] with [id]. */

@@ -51,20 +51,20 @@ class InstallTest : InstallSteps() {
         settle { list.plates().size == 4 }
 
         list.tap(R.id.checkStatusButton)
-        list.press("待审核")
+        list.tapItem("待审核")
         settle { list.plates() == listOf("浙农01-0002") }
-        list.press("取消申请")
-        list.press("确定")
+        list.tapItem("取消申请")
+        list.tapItem("确定")
         settle { latestToast() == "申请取消成功" }
         assertEquals(0, record("installApplications", "a2").getIntValue("installStatus"))
         settle { list.findText("草稿") != null }
 
         list.tap(R.id.checkStatusButton)
-        list.press("全部")
+        list.tapItem("全部")
         settle { list.plates().size == 4 }
         list.tap(R.id.installPersonButton)
-        list.press("张伟")
-        list.press("确定")
+        list.tapItem("张伟")
+        list.tapItem("确定")
         settle { list.plates() == listOf("浙农02-0003", "浙农01-0001") }
 
         list.tap(R.id.installTimeButton)
@@ -72,11 +72,11 @@ class InstallTest : InstallSteps() {
         list.pickDate("2025-05-25")
         list.tap(R.id.endTime)
         list.pickDate("2025-05-20")
-        list.press("确定")
+        list.tapItem("确定")
         assertEquals("开始日期不能晚于结束日期", latestToast())
         list.tap(R.id.startTime)
         list.pickDate("2025-05-12")
-        list.press("确定")
+        list.tapItem("确定")
         settle { list.plates() == listOf("浙农02-0003") }
         assertNotNull(list.findText("2025-05-12 至 2025-05-20"))
 
@@ -105,7 +105,7 @@ class InstallTest : InstallSteps() {
         assertEquals(listOf("front", "plate", "terminal").map { "$photoBase$it.jpg" },
             detail.rows(R.id.photoListView).map { (it as InstallPhoto).path })
 
-        detail.press("信息修改")
+        detail.tapItem("信息修改")
         val form = detail.nextStarted()!!
         assertEquals(InstallApplyActivity::class.java.name, form.component!!.className)
         assertTrue(form.getBooleanExtra("updateMode", false))
@@ -123,22 +123,22 @@ class InstallTest : InstallSteps() {
         apply.chooseDevice("0005")
         assertNotNull(apply.findText("浙农01-0005"))
         assertNotNull(apply.findText("示例物流杭州分公司"))
-        apply.tapAgain(R.id.saveAndSubmit)
+        apply.press(R.id.saveAndSubmit)
         assertEquals("请输入安装地点", latestToast())
         apply.tap(R.id.location)
         apply.answer<MapSelectPointActivity> { pick(30.32, 120.08, "浙江省杭州市余杭区仓前街道") }
         apply.tap(R.id.installDate)
         apply.pickDate("2025-05-21")
 
-        apply.tapAgain(R.id.saveAndSubmit)
+        apply.press(R.id.saveAndSubmit)
         assertEquals("请上传全部产品图片", latestToast())
         apply.fillPhotos()
-        apply.tapAgain(R.id.saveAndSubmit)
+        apply.press(R.id.saveAndSubmit)
         assertEquals("请选择安装人员", latestToast())
         apply.tap(R.id.installPerson)
-        apply.press("李强")
+        apply.tapItem("李强")
 
-        apply.tapAgain(R.id.saveAndSubmit)
+        apply.press(R.id.saveAndSubmit)
         settle { apply.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(apply).resultCode)
         assertTrue(shadowOf(apply).resultIntent.getBooleanExtra("needRefresh", false))
@@ -170,7 +170,7 @@ class InstallTest : InstallSteps() {
         apply.tap(R.id.saveAndSubmit)
         assertEquals("请上传全部产品图片", latestToast())
         apply.fillPhotos()
-        apply.tapAgain(R.id.saveAndSubmit)
+        apply.press(R.id.saveAndSubmit)
         settle { apply.isFinishing }
 
         val saved = record("installApplications", "a3")
@@ -190,14 +190,14 @@ class InstallTest : InstallSteps() {
         apply.type(R.id.installLocation, "浙江省杭州市余杭区仓前街道")
         apply.fillPhotos()
         apply.tap(R.id.installPerson)
-        apply.press("张伟")
+        apply.tapItem("张伟")
         apply.tap(R.id.save)
         settle { latestToast() == "该设备已有安装申请" }
         assertTrue(apply.requireViewById<View>(R.id.save).isEnabled)
 
         apply.chooseDevice("0005")
         apply.fillPhotos()
-        apply.tapAgain(R.id.save)
+        apply.press(R.id.save)
         settle { apply.isFinishing }
         val saved = server.table("installApplications").map { it as com.alibaba.fastjson.JSONObject }
             .single { it["deviceNo"] == "860002000000005" }

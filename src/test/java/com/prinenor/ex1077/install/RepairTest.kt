@@ -44,7 +44,7 @@ class RepairTest : InstallSteps() {
     /** Fills and submits the return of [detail]'s request to the factory. */
     private fun RepairReturnActivity.fillAndSubmit() {
         row(R.id.formView2, 0).performClick()
-        press("顺丰速运")
+        tapItem("顺丰速运")
         type(edit(R.id.formView2, 1), "SF998877")
         addPhoto(R.id.formView2, 2)
         tap(R.id.submit)
@@ -65,16 +65,16 @@ class RepairTest : InstallSteps() {
         settle { list.ids().size == 25 }
 
         list.tap(R.id.statusButton)
-        list.press("已受理")
+        list.tapItem("已受理")
         settle { list.ids() == listOf("r2") }
         list.tap(R.id.statusButton)
-        list.press("全部")
+        list.tapItem("全部")
         list.tap(R.id.timeButton)
         list.tap(R.id.startTime)
         list.pickDate("2025-05-01")
         list.tap(R.id.endTime)
         list.pickDate("2025-05-28")
-        list.press("确定")
+        list.tapItem("确定")
         settle { list.ids() == listOf("r1", "r2") }
         assertNotNull(list.findText("2025-05-01 至 2025-05-28"))
         list.type(R.id.searchEdit, "01-0002")
@@ -95,13 +95,13 @@ class RepairTest : InstallSteps() {
             answer<DeviceSearchActivity> {
                 type(R.id.searchEdit, "0005")
                 settle { rows(R.id.searchListView).size == 1 }
-                press("浙农01-0005")
+                tapItem("浙农01-0005")
             }
             settle { findText("浙农01-0005") != null }
             tap(R.id.submit)
             assertEquals("请选择问题分类", latestToast())
             row(R.id.formView2, 0).performClick()
-            press("设备无法开机")
+            tapItem("设备无法开机")
             type(edit(R.id.formView2, 1), "屏幕不亮")
             addPhoto(R.id.formView2, 2)
             tap(R.id.submit)
@@ -148,7 +148,7 @@ class RepairTest : InstallSteps() {
     fun theReturnToTheFactoryRecordsItsLogisticsAndTheDetailShowsThem() {
         signIn()
         val detail = launch<RepairDetailActivity>(openRow("r2").second)
-        detail.press("退回厂家")
+        detail.tapItem("退回厂家")
         detail.answer<RepairReturnActivity> {
             settle { findText("示例科技售后服务部") != null }
             tap(R.id.submit)
@@ -179,7 +179,7 @@ class RepairTest : InstallSteps() {
         assertTrue(record("repairs", "r4").getString("maintenanceTime").isNotEmpty())
 
         val detail = launch<RepairDetailActivity>(openRow("r1").second)
-        detail.press("退回厂家")
+        detail.tapItem("退回厂家")
         val back = launch<RepairReturnActivity>(shadowOf(detail).nextStartedActivityForResult.intent)
         settle { back.findText("示例科技售后服务部") != null }
         back.fillAndSubmit()
@@ -190,11 +190,11 @@ class RepairTest : InstallSteps() {
     @Test
     fun thePointPickerNeedsAPointAndNamesOnlyKnownPlaces() {
         val picker = launch<MapSelectPointActivity>()
-        picker.press("确定")
+        picker.tapItem("确定")
         assertEquals("请在地图上选择位置", latestToast())
         picker.requireViewById<com.amap.api.maps.MapView>(R.id.mapView).map.performClick(com.amap.api.maps.model.LatLng(45.0, 90.0))
         settle { picker.findText("未知地址") != null }
-        picker.press("确定")
+        picker.tapItem("确定")
         assertEquals("未知地址", (shadowOf(picker).resultIntent.getSerializableExtra("data") as com.dalsavia.amap.model.GeoCodeResult).address)
     }
 }
