@@ -43,6 +43,28 @@ abstract class InstallSteps : AppTest() {
         advance(50)
     }
 
+    /** Runs the screen this one started for a result, acts in it, and hands the result back. */
+    inline fun <reified A : Activity> Activity.answer(
+        started: Intent = shadowOf(this).nextStartedActivityForResult.intent,
+        act: A.() -> Unit,
+    ): A {
+        assertEquals(A::class.java.name, started.component!!.className)
+        val next = launch<A>(started)
+        next.act()
+        shadowOf(this).receiveResult(started, shadowOf(next).resultCode, shadowOf(next).resultIntent)
+        advance(50)
+        return next
+    }
+
+    /** Answers the photo picker this screen opened with a new photo. */
+    fun Activity.pickPhoto() {
+        val started = shadowOf(this).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+        val file = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        advance(50)
+    }
+
     fun Activity.tap(id: Int) {
         requireViewById<View>(id).performClick()
         advance(50)
