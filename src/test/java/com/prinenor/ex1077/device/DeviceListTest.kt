@@ -51,6 +51,6 @@ class DeviceListTest : DeviceTest() {
         advance(600)
         waitUntil { list.findText("全部(2)") != null }
         assertNotNull(list.findText("浙A67890"))
-        assertNull(list.findText("浙渔001"))
+        waitUntil { list.findText("浙渔001") == null }
     }
 }
