@@ -1,7 +1,9 @@
 package com.prinenor.ex1077.device
 
 import com.alibaba.fastjson.JSONObject
+import com.drake.brv.utils.models
 import com.prinenor.ex1077.R
+import com.prinenor.ex1077.network.entity.MapVehicle
 import com.prinenor.ex1077.ui.activity.device.detail.DeviceDetailActivity
 import com.prinenor.ex1077.ui.activity.main.findVehicle.FindVehicleActivity
 import org.junit.Assert.assertEquals
@@ -51,6 +53,6 @@ class DeviceListTest : DeviceTest() {
         advance(600)
         waitUntil { list.findText("全部(2)") != null }
         assertNotNull(list.findText("浙A67890"))
-        waitUntil { list.findText("浙渔001") == null }
+        assertFalse(list.mDatabind.listView.models!!.any { (it as? MapVehicle)?.vehicleNo == "浙渔001" })
     }
 }
