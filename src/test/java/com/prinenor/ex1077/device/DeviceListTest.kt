@@ -49,6 +49,7 @@ class DeviceListTest : DeviceTest() {
         list.mDatabind.listMenu.performClick()
         list.tapText("重置")
         list.tapText("确定")
+        waitUntil { list.findText("全部(7)") != null }
         list.mDatabind.searchEdit.setText("浙A")
         advance(600)
         waitUntil { list.findText("全部(2)") != null }
