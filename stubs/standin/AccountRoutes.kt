@@ -31,6 +31,11 @@ fun StandInServer.signIn(username: String, password: String): String = synchroni
     session(user).getString("token")
 }
 
+/** Ends every signed-in session, as a password change elsewhere does: their tokens get 401. */
+fun StandInServer.endSessions() = synchronized(this) {
+    table("users").forEach { (it as JSONObject)["token"] = "" }
+}
+
 fun StandInServer.accountRoutes() {
     fun users() = table("users").map { it as JSONObject }
 

@@ -1,7 +1,6 @@
 /**
  * Stand-in for SwipeMenuRecyclerView (com.aitsuki.swipe), which no registry serves: a plain
- * RecyclerView for lists whose items are [SwipeLayout]s. There is no swipe gesture: each item
- * shows its menu views beside its content all the time, as ordinary clickable views.
+ * RecyclerView for lists whose items are [SwipeLayout]s, each opened by its own swipe.
  */
 package com.aitsuki.swipe
 
@@ -13,6 +12,8 @@ class SwipeMenuRecyclerView : RecyclerView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    /** Closes the items' menus: they are never hidden here, so there is nothing to do. */
-    fun closeMenus() {}
+    /** Closes the items' menus. */
+    fun closeMenus() {
+        for (i in 0 until childCount) (getChildAt(i) as? SwipeLayout)?.closeRightMenu(true)
+    }
 }
