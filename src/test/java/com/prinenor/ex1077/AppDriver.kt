@@ -46,7 +46,7 @@ import java.io.FileOutputStream
  * The README's start: runs the app from LaunchActivity under Robolectric against the stand-in
  * server, playing Android's part (it starts each activity the app starts and hands results
  * back), and takes commands one a line from the file in -Ddriver.commands or from standard input:
- *   tap <id name|text>          type <id name> <text>        back
+ *   tap <id name|text> [n]      type <id name> <text>        back
  *   swipe <text>                pick <numbers>               seek <id name> <progress>
  *   tapmap <lat> <lng>          drag <lat> <lng> <lat> <lng> location <lat> <lng>
  *   photo <file>                relaunch                     endsessions
