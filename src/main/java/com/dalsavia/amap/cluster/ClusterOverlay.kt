@@ -81,9 +81,10 @@ class ClusterOverlay(
 
     override fun onCameraChange(position: CameraPosition) {}
 
+    // The renderer learns the new camera first: its marker callbacks read the new zoom.
     override fun onCameraChangeFinish(position: CameraPosition) {
-        assignClusters()
         render?.onCameraChangeFinish(position)
+        assignClusters()
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {

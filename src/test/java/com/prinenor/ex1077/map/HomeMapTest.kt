@@ -43,6 +43,14 @@ class HomeMapTest : MapTest() {
         assertTrue(main.map.cameraPosition.zoom > 9f)
         assertTrue(main.groups().size > 2)
         assertFalse(main.mDatabind.vehicleInfo.isShown)
+
+        // Close enough in, lone objects carry their plates; farther out they don't.
+        fun plates() = main.map.mapScreenMarkers.count { it.getObject() == null && !it.isClickable }
+        main.look(truck, 12f)
+        main.tapMap(truck)
+        assertEquals(2, plates())
+        main.look(truck, 12f)
+        assertEquals(0, plates())
     }
 
     @Test
