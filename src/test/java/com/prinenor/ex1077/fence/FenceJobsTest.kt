@@ -1,9 +1,15 @@
 package com.prinenor.ex1077.fence
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.amap.api.maps.model.LatLng
+import com.dalsavia.amap.location.LocationHelper
 import com.prinenor.ex1077.R
 import com.prinenor.ex1077.ui.activity.alarm.fence.FenceSelectActivity
 import com.prinenor.ex1077.ui.activity.alarm.form.AlarmRuleFormActivity
@@ -15,6 +21,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The jobs of issue 7: fence list, drawing, viewing and editing fences; alarm-rule list, creation and editing. */
 class FenceJobsTest : FenceTest() {
@@ -79,6 +87,28 @@ class FenceJobsTest : FenceTest() {
         val saved = server.table("fences").map { it as JSONObject }.first { it["name"] == "新建围栏" }
         assertEquals("101", saved["companyId"])
         assertEquals(3, saved.getJSONObject("mapxy").getJSONArray("aoLatLng").size)
+    }
+
+    @Test
+    fun onSiteDrawingDeletesAPointAndDrawsTheRestAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        LocationHelper.init(RuntimeEnvironment.getApplication())
+        val draw = launch<BoundsDrawActivity>(fromMenu)
+        draw.tap(R.id.siteDraw)
+        draw.tapText("确定")
+        val points = draw.mViewModel.pointList
+        for (at in listOf(LatLng(39.9100, 116.3970), LatLng(39.9100, 116.3980), LatLng(39.9090, 116.3980))) {
+            shadowOf(draw.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+                Location(LocationManager.GPS_PROVIDER).apply { latitude = at.latitude; longitude = at.longitude; accuracy = 10f })
+            until { draw.mapHelper.myLocationMarker?.position == at }
+            draw.tap(R.id.siteAdd)
+        }
+        assertEquals(3, points.size)
+        draw.tapInRow("途经点2", R.id.delete)
+        draw.tapText("确定")
+        assertEquals(listOf("途经点1", "途经点2"), points.map { it.title })
+        assertEquals(2, (draw.view(R.id.siteListView) as RecyclerView).childCount)
+        assertNull(draw.label("确定要删除吗？"))
     }
 
     @Test

@@ -310,26 +310,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
             .divider { setDivider(1, true) }
             .setup {
                 addType<Marker> { R.layout.item_bounds_site }
-                onClick(R.id.delete) {
-                    showConfirm("确定要删除该点吗？") {
-                        val realModel = getModelOrNull<Marker>() ?: return@showConfirm
-                        realModel.remove()
-                        mViewModel.pointList.remove(realModel)
-                        lineList.forEachIndexed { index, polyline ->
-                            if(mViewModel.pointList[index] == realModel) {
-                                if(index == 0 || index == lineList.size-1) {
-                                    polyline.setDottedLine(true)
-                                } else {
-                                    polyline.remove()
-                                }
-                            } else if(mViewModel.pointList[index+1] == realModel) {
-                                if(index == lineList.size-1) polyline.setDottedLine(true) else polyline.remove()
-                            }
-                        }
-                        notifyDataSetChanged()
-                        updateBottomPanelStatus()
-                    }
-                }
+                onClick(R.id.delete, block = SiteClickHandler(this@BoundsDrawActivity))
             }.models = emptyList()
 
         mDatabind.siteAdd.setOnClickListener {
