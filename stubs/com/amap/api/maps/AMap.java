@@ -35,7 +35,8 @@ import java.util.List;
 /**
  * Stand-in for AMap's map controller (com.amap.api.maps.AMap), whose SDK needs its native
  * renderer: keeps the camera, map type, overlays and listeners of one MapView, projects with
- * Web-Mercator and lets the MapView draw plain shapes. Camera updates apply at once.
+ * Web-Mercator and lets the MapView draw plain shapes. Camera updates apply at once; a bounds fit
+ * asked for before layout applies again once the view has its size, as the SDK's does.
  */
 public class AMap {
     public static final int MAP_TYPE_NORMAL = 1;
@@ -104,6 +105,8 @@ public class AMap {
     private CustomMapStyleOptions customMapStyle;
     private final UiSettings uiSettings = new UiSettings();
     private boolean loaded;
+    /** A bounds fit asked for before the view had its size, or null. */
+    private CameraUpdate pendingFit;
 
     private OnMapLoadedListener mapLoadedListener;
     private OnMapClickListener mapClickListener;
@@ -160,6 +163,7 @@ public class AMap {
 
     /** Applies the update and fires onCameraChange and onCameraChangeFinish. */
     public void moveCamera(CameraUpdate update) {
+        pendingFit = update.fit && (view.getWidth() == 0 || view.getHeight() == 0) ? update : null;
         setCamera(update.change.apply(camera, view.getWidth(), view.getHeight()));
         finishCameraChange();
     }
@@ -331,6 +335,11 @@ public class AMap {
     }
 
     // Used by MapView ---------------------------------------------------------------------------
+
+    /** The view has its size: a bounds fit asked for before applies now. */
+    void onSized() {
+        if (pendingFit != null) moveCamera(pendingFit);
+    }
 
     void onLoaded() {
         if (loaded) return;

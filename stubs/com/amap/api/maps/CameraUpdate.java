@@ -13,8 +13,15 @@ public final class CameraUpdate {
     }
 
     final Change change;
+    /** A bounds fit: it needs the view's size, so one asked for before layout waits for it. */
+    final boolean fit;
 
     CameraUpdate(Change change) {
+        this(change, false);
+    }
+
+    CameraUpdate(Change change, boolean fit) {
         this.change = change;
+        this.fit = fit;
     }
 }

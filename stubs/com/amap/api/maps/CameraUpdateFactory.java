@@ -31,7 +31,8 @@ public final class CameraUpdateFactory {
 
     /**
      * Centres the bounds and picks the zoom that fits them into the view less padding pixels on
-     * each side. While the view has no room (not laid out yet) only the centre moves.
+     * each side. While the view has no room (not laid out yet) only the centre moves, and AMap
+     * applies the fit again once the view has its size.
      */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
         return new CameraUpdate((c, w, h) -> {
@@ -46,6 +47,6 @@ public final class CameraUpdateFactory {
             double scale = Math.min(roomX / Math.max(x2 - x1, 1e-9), roomY / Math.max(y2 - y1, 1e-9));
             float zoom = (float) (Math.log(scale) / Math.log(2));
             return new CameraPosition(centre, zoom, c.tilt, c.bearing);
-        });
+        }, true);
     }
 }

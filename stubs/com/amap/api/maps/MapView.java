@@ -68,6 +68,7 @@ public class MapView extends View {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        if (right > left && bottom > top) map.onSized();
         if (loadPosted) return;
         loadPosted = true;
         new Handler(Looper.getMainLooper()).post(() -> {
