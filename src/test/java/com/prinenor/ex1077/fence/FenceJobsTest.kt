@@ -120,6 +120,7 @@ class FenceJobsTest : FenceTest() {
         val points = draw.mViewModel.pointList
         assertEquals(4, points.size)
         assertFalse(points[0].isDraggable)
+        assertTrue(draw.map().cameraPosition.zoom > 14f)
 
         draw.tap(R.id.updateBounds)
         assertTrue(draw.map().performMarkerDrag(points[0], LatLng(30.2770, 120.1510)))
