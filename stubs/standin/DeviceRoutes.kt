@@ -40,6 +40,11 @@ private fun fix(point: JSONObject): Triple<String, Int, LatLng> {
 fun StandInServer.deviceRoutes() {
     fun objects() = table("objects").map { it as JSONObject }
 
+    /** Refuses a device number that is not in stock. */
+    fun inStock(deviceId: String?) {
+        if (table("stockDevices").none { (it as JSONObject)["deviceId"] == deviceId }) fail("设备号不存在，请确认后重试")
+    }
+
     fun device(user: JSONObject, equipmentId: String?) =
         visibleObjects(user).firstOrNull { it["equipmentId"] == equipmentId } ?: fail("设备不存在")
 
@@ -113,9 +118,11 @@ fun StandInServer.deviceRoutes() {
     routes["POST app/equipmentManagement/exist"] = { call ->
         call.user
         val deviceId = call.query("deviceId")
+        val valid = objects().none { it["deviceId"] == deviceId || it["dvo"] == deviceId }
+        if (valid) inStock(deviceId)
         JSONObject().apply {
             put("deviceId", deviceId)
-            put("valid", objects().none { it["deviceId"] == deviceId || it["dvo"] == deviceId })
+            put("valid", valid)
         }
     }
 
@@ -139,6 +146,8 @@ fun StandInServer.deviceRoutes() {
         if (body.getString("deviceId").isNullOrEmpty()) fail("请输入设备号")
         if (body.getString("companyId") !in companyIds(user.getString("companyId") ?: "")) fail("请选择所属公司")
         if (objects().any { it["deviceId"] == body["deviceId"] || it["dvo"] == body["deviceId"] }) fail("设备号已存在")
+        inStock(body.getString("deviceId"))
+        if (body["simId"] != null && objects().any { it["simId"] == body["simId"] }) fail("SIM卡号已存在，请检查输入是否正确")
         // Once installed the device reports its first fix, where the seed's firstFix puts it.
         val record = (db.getJSONObject("firstFix").clone() as JSONObject).apply {
             put("equipmentId", "e" + UUID.randomUUID().toString().take(8))

@@ -61,7 +61,7 @@ class DeviceAddTest : DeviceTest() {
         list.mDatabind.add.performClick()
         val addRequest = shadowOf(list).peekNextStartedActivityForResult().intent
         val add = launch<DeviceAddActivity>(addRequest)
-        add.fillRequired("860001000000099")
+        add.fillRequired("860001000000008")
         add.mDatabind.personSearch.performClick()
         add.pick("王", "王强")
         advance(100)
@@ -77,7 +77,7 @@ class DeviceAddTest : DeviceTest() {
         shadowOf(list).receiveResult(addRequest, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         waitUntil { list.findText("全部(8)") != null }
 
-        val saved = server.table("objects").map { it as JSONObject }.first { it["deviceId"] == "860001000000099" }
+        val saved = server.table("objects").map { it as JSONObject }.first { it["deviceId"] == "860001000000008" }
         assertEquals("浙A88888", saved["vehicleNo"])
         assertEquals("taxi", saved["objIcon"])
         assertEquals("p1", saved["driverId"])
@@ -85,7 +85,7 @@ class DeviceAddTest : DeviceTest() {
         assertEquals(1, saved.getJSONArray("vehiclePic").size)
         val map = OkHttpClient().newCall(Request.Builder().url(System.getProperty(SERVER_PROPERTY) + "/api/app/realtimePositioning/queryGpsList")
             .header("Authorization", SPUtils.getInstance().getString("token")).post("".toRequestBody()).build()).execute()
-        assertTrue(map.body!!.string().contains("860001000000099"))
+        assertTrue(map.body!!.string().contains("860001000000008"))
     }
 
     @Test
@@ -134,6 +134,13 @@ class DeviceAddTest : DeviceTest() {
         add.mDatabind.deviceNoEdit.requestFocus()
         add.mDatabind.save.performClick()
         waitUntil { add.findText("设备号已存在，请重新维护账号") != null }
+        // A number the stock doesn't hold is refused too.
+        waitUntil { add.findText("设备号已存在，请重新维护账号") == null }
+        add.mDatabind.deviceNoEdit.setText("123456")
+        add.mDatabind.simEdit.requestFocus()
+        waitUntil { add.deviceNoError == "设备号不存在，请确认后重试" }
+        add.mDatabind.save.performClick()
+        waitUntil { add.findText("设备号不存在，请确认后重试") != null }
         assertEquals(7, server.table("objects").size)
     }
 }
