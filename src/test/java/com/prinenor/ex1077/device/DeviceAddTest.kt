@@ -107,7 +107,9 @@ class DeviceAddTest : DeviceTest() {
         assertEquals("e2", shadowOf(edit).resultIntent.getStringExtra("equipmentId"))
         shadowOf(list).receiveResult(editRequest, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         waitUntil { list.findText("浙A55667") != null && list.findText("浙A67890") == null }
-        assertEquals("p2", server.table("objects").map { it as JSONObject }.first { it["equipmentId"] == "e2" }["driverId"])
+        val e2 = server.table("objects").map { it as JSONObject }.first { it["equipmentId"] == "e2" }
+        assertEquals("p2", e2["driverId"])
+        assertEquals(0, e2["hasChannel"])
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.prinenor.ex1077.device
 
+import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
 import com.drake.brv.utils.models
 import com.prinenor.ex1077.R
@@ -42,6 +43,7 @@ class DeviceListTest : DeviceTest() {
         list.mDatabind.listMenu.performClick()
         advance(200)
         list.tapText("船舶")
+        (allViews(list.window.decorView).first { it.id == R.id.startTime } as TextView).text = "2024-01-01"
         list.tapText("确定")
         waitUntil { list.findText("全部(1)") != null }
         assertNotNull(list.findText("浙渔001"))
