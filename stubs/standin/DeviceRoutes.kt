@@ -37,6 +37,22 @@ private fun fix(point: JSONObject): Triple<String, Int, LatLng> {
     return Triple(dayTime, point.getIntValue("spd"), LatLng(point.getDoubleValue("lat"), point.getDoubleValue("lng")))
 }
 
+/** The object's distance (km) and time on the move (minutes) per day of start..end, from the fixes of its tracks. */
+fun StandInServer.mileage(record: JSONObject, start: String, end: String): Pair<Map<String, Double>, Map<String, Double>> {
+    val km = mutableMapOf<String, Double>()
+    val minutes = mutableMapOf<String, Double>()
+    table("tracks").map { it as JSONObject }.filter { it["dvo"] == record["dvo"] }.forEach { track ->
+        track.getJSONArray("points").map { fix(it as JSONObject) }.zipWithNext { a, b ->
+            val day = b.first.take(10)
+            if (day == a.first.take(10) && day in start..end) {
+                km[day] = (km[day] ?: 0.0) + AMapUtils.calculateLineDistance(a.third, b.third) / 1000.0
+                if (b.second > 0) minutes[day] = (minutes[day] ?: 0.0) + (time(b.first) - time(a.first)) / 60000.0
+            }
+        }
+    }
+    return km to minutes
+}
+
 fun StandInServer.deviceRoutes() {
     fun objects() = table("objects").map { it as JSONObject }
 
@@ -199,17 +215,7 @@ fun StandInServer.deviceRoutes() {
             (companies == null || it.getString("companyId") in companies) && (types == null || it.getString("objType") in types) &&
                 (text == null || it.getString("vehicleNo").contains(text))
         }.flatMap { record ->
-            val km = mutableMapOf<String, Double>()
-            val minutes = mutableMapOf<String, Double>()
-            table("tracks").map { it as JSONObject }.filter { it["dvo"] == record["dvo"] }.forEach { track ->
-                track.getJSONArray("points").map { fix(it as JSONObject) }.zipWithNext { a, b ->
-                    val day = b.first.take(10)
-                    if (day == a.first.take(10) && day in start..end) {
-                        km[day] = (km[day] ?: 0.0) + AMapUtils.calculateLineDistance(a.third, b.third) / 1000.0
-                        if (b.second > 0) minutes[day] = (minutes[day] ?: 0.0) + (time(b.first) - time(a.first)) / 60000.0
-                    }
-                }
-            }
+            val (km, minutes) = mileage(record, start, end)
             km.filter { it.value > 0 }.map { (day, kilometer) ->
                 JSONObject().fluentPutAll(mapOf("dvo" to record["dvo"], "numberPlate" to record["vehicleNo"], "name" to record["name"],
                     "objType" to record["objType"], "companyId" to record["companyId"], "companyName" to record["companyName"],

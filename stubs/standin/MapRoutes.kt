@@ -67,14 +67,16 @@ private fun StandInServer.send(type: String, dvo: String, frame: JSONObject, tak
  */
 fun StandInServer.pushPosition(dvo: String, lat: Double, lng: Double, spd: Int = 0, dre: Int = 0, address: String = "") {
     val gdt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
-    synchronized(this) {
+    val record = synchronized(this) {
         val record = table("objects").map { it as JSONObject }.firstOrNull { it["dvo"] == dvo } ?: return
         val gcj = CoordinateUtils.wgs84ToGcj02(lng, lat)
+        // The object is on the move or stopped by its speed; a fix without an address keeps the last known one.
         record.fluentPutAll(mapOf("lat" to gcj.lat, "lng" to gcj.lng, "spd" to spd, "dre" to dre, "gdt" to gdt,
-            "location" to address, "isOnline" to 1))
+            "location" to address.ifEmpty { record.getString("location") }, "isOnline" to 1,
+            "onlineStatus" to if (spd > 0) 0 else 1, "onlineStatusText" to if (spd > 0) "行驶" else "停车"))
     }
     send("2", dvo, JSONObject().fluentPutAll(mapOf("wsType" to 2, "dvo" to dvo, "lat" to lat, "lng" to lng,
-        "spd" to spd, "dre" to dre, "gdt" to gdt, "poi" to mapOf("ars" to address),
+        "spd" to spd, "dre" to dre, "gdt" to gdt, "poi" to mapOf("ars" to record["location"]),
         "pop" to mapOf("251" to 12, "239" to 3, "238" to 80))))
 }
 
@@ -122,11 +124,12 @@ fun StandInServer.mapRoutes() {
 
     routes["POST app/realtimePositioning/queryDeviceMileageRank"] = { call ->
         val day = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        call.objects().filter { it.getDoubleValue("todayKm") > 0 }.sortedByDescending { it.getDoubleValue("todayKm") }.take(10).map {
+        // Today's mileage from the tracks, as the mileage report computes it.
+        call.objects().map { record -> mileage(record, day, day).let { (km, minutes) -> Triple(record, km[day] ?: 0.0, minutes[day] ?: 0.0) } }
+            .filter { it.second > 0 }.sortedByDescending { it.second }.take(10).map { (it, km, minutes) ->
             mapOf("dvo" to it["dvo"], "numberPlate" to it["vehicleNo"], "objType" to it["objType"], "name" to it["name"],
                 "companyId" to it["companyId"], "companyName" to it["companyName"], "comapnyShortName" to it["companyName"],
-                "day" to day, "kilometer" to it["todayKm"], "mileage" to (it.getDoubleValue("todayKm") * 1000).toInt(),
-                "driverMinutes" to it["todayMinutes"])
+                "day" to day, "kilometer" to km, "mileage" to (km * 1000).toInt(), "driverMinutes" to minutes)
         }
     }
 

@@ -94,6 +94,12 @@ class HomeMapTest : MapTest() {
         }
         main.look(ship, 12f)
         assertTrue(main.map.mapScreenMarkers.any { it.zIndex == 999f && near(it.position, LatLng(29.937, 121.905)) })
+        // A fix without an address keeps the last known one.
+        val lat = main.mViewModel.detailModel.get()!!.lat
+        server.pushPosition("860001000000004", 29.95, 121.91)
+        waitUntil { main.mViewModel.detailModel.get()!!.lat != lat }
+        advance(100)
+        assertEquals("浙江省宁波市北仑区新碶街道", main.mDatabind.address.text)
 
         server.pushAlarm("860001000000004", "1", "超速报警")
         waitUntil { main.mDatabind.alarmInfoText.isShown }
@@ -134,8 +140,8 @@ class HomeMapTest : MapTest() {
         val main = openMain()
         waitUntil { main.mDatabind.millageListView.childCount > 0 }
         val first = (main.mDatabind.millageListView.getChildAt(0) as ViewGroup).texts()
-        assertEquals(listOf("1", "浙A12345", "86.4km"), first)
-        assertEquals(5, main.mDatabind.millageListView.adapter!!.itemCount)
+        assertEquals(listOf("1", "浙A12345", "10.5km"), first)
+        assertEquals(3, main.mDatabind.millageListView.adapter!!.itemCount)
         main.mDatabind.millageMore.performClick()
         assertEquals("MileageListActivity", main.nextStarted().target())
     }
