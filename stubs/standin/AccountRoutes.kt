@@ -80,7 +80,7 @@ fun StandInServer.accountRoutes() {
             put("name", body["username"])
             put("mobile", mobile)
             put("password", transportPassword(body.getString("password") ?: ""))
-            put("companyName", "")
+            put("companyName", body.getString("companyName") ?: "")
             put("photo", "")
         }
         table("users").add(user)

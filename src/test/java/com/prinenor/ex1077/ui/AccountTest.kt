@@ -68,7 +68,8 @@ class AccountTest : AppTest() {
         login.press(R.id.register)
         assertEquals(RegisterRoleActivity::class.java.name, login.nextStarted()!!.component!!.className)
 
-        val register = launch<RegisterActivity>(Intent().putExtra("pageType", 0))
+        val register = launch<RegisterActivity>(Intent().putExtra("pageType", 1))
+        register.requireViewById<EditText>(R.id.companyEdit).setText("示例运输公司")
         register.requireViewById<EditText>(R.id.accountEdit).setText("li")
         register.requireViewById<EditText>(R.id.mobileEdit).setText("1380013")
         register.press(R.id.getCode)
@@ -82,6 +83,7 @@ class AccountTest : AppTest() {
         register.press(R.id.agreement)
         register.press(R.id.register)
         waitUntil { SPUtils.getInstance().getString("token").isNotEmpty() }
+        assertEquals("示例运输公司", SPUtils.getInstance().getString("companyName"))
         waitUntil { shadowOf(register).peekNextStartedActivity() != null }
         assertEquals(RegisterSuccessActivity::class.java.name, register.nextStarted()!!.component!!.className)
         server.signIn("li", "pass1234")

@@ -52,6 +52,7 @@ class RegisterViewModel : BaseViewModel() {
                 put("mobile", mobile.get().trim())
                 put("codeSMS", smsCode.get().trim())
                 put("password", getAesPassword(password.get().trim()))
+                if (companyMode.get()) put("companyName", companyName.get().trim())
             })
         }, registerResult, showLoading = true)
     }
