@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Steps a user takes on the fence and alarm-rule screens; a screen tall enough for the seed's lists. */
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h1600dp-xxhdpi")
 abstract class FenceTest : AppTest() {
     /** As the home map's menu opens these screens, with every permission. */
     val fromMenu get() = Intent().putExtra("menuPermission", MenuPermission.passAll())
