@@ -111,8 +111,9 @@ class AppDriver {
             "photo" -> photo = File(args.drop(1).joinToString(" ")).also { require(it.isFile) { "no file $it" } }
             "relaunch" -> {
                 // The user closes the app and opens it again; what it stored is kept.
-                stack.removeAt(stack.size - 1).apply { get().finish() }.pause().stop().destroy()
-                while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).apply { get().finish() }.destroy()
+                stack.last().pause().stop()
+                stack.asReversed().forEach { it.get().finish(); it.destroy() }
+                stack.clear()
                 callers.clear()
                 shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
                 start(launcher)
@@ -220,11 +221,10 @@ class AppDriver {
      * view inside it or one above it), on screen if one is. "<key> <n>" is the n-th of them.
      */
     private fun find(key: String): View {
+        val shown = views(current.window.decorView).filter { it.isShown }
         fun matches(key: String): List<View> {
             val id = current.resources.getIdentifier(key, "id", current.packageName)
-            return views(current.window.decorView).filter { it.isShown && id != 0 && it.id == id }.ifEmpty {
-                views(current.window.decorView).filter { it.isShown && it is TextView && it.text.toString() == key }
-            }
+            return shown.filter { id != 0 && it.id == id }.ifEmpty { shown.filter { it is TextView && it.text.toString() == key } }
         }
         val nth = key.substringAfterLast(' ', "").toIntOrNull()
         val found = matches(key).ifEmpty { listOfNotNull(nth?.let { matches(key.substringBeforeLast(' ')).getOrNull(it - 1) }) }
