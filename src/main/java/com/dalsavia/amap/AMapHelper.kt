@@ -167,7 +167,7 @@ class AMapHelper(
         }
         //extraData
         if (!FileUtils.isFileExists(customStyleExtraDataPath)) {
-            isFailed = !ResourceUtils.copyFileFromRaw(customStyleExtraDataId, customStyleExtraDataPath)
+            isFailed = !ResourceUtils.copyFileFromRaw(customStyleExtraDataId, customStyleExtraDataPath) || isFailed
         }
 
         if (isFailed) return
@@ -297,7 +297,7 @@ class AMapHelper(
         val options = MarkerOptions()
             //图标
             .anchor(0.5F, 0.5F)
-            .position(location.getLatLng())
+            .position(if (enableTianDiTu) location.getLatLng().toWgs84() else location.getLatLng())
             .icon(BitmapDescriptorFactory.fromBitmap(iconId.toBitmap(width, height)))
         if (showRotateAngle) {
             // Bearing is applied only at creation; later updates come from angleLiveData.
@@ -321,7 +321,7 @@ class AMapHelper(
      */
     fun moveMyLocationMarker() {
         val location = LocationHelper.location?:return
-        myLocationMarker?.setPosition(location.getLatLng())
+        myLocationMarker?.setPosition(if (enableTianDiTu) location.getLatLng().toWgs84() else location.getLatLng())
     }
 
 
@@ -479,7 +479,7 @@ class AMapHelper(
                     addMyLocationMarker(iconId,width, height, showRotateAngle, showTop)
                     onLocationListener?.invoke(true, it)
                 } else {
-                    myLocationMarker?.setPosition(it.getLatLng())
+                    myLocationMarker?.setPosition(if (enableTianDiTu) it.getLatLng().toWgs84() else it.getLatLng())
                     onLocationListener?.invoke(false, it)
                 }
                 // The camera follows only while followLocation is on.
@@ -521,8 +521,12 @@ class AMapHelper(
                     addMyLocationMarker(iconId,width, height, showRotateAngle, showTop)
                     onLocationListener?.invoke(true, it)
                 } else {
-                    myLocationMarker?.setPosition(it.getLatLng())
+                    myLocationMarker?.setPosition(if (enableTianDiTu) it.getLatLng().toWgs84() else it.getLatLng())
                     onLocationListener?.invoke(false, it)
+                }
+                // The camera follows only while followLocation is on.
+                if (followLocation) {
+                    moveMap(it.getLatLng(), null)
                 }
             }
         }
