@@ -103,5 +103,7 @@ class ClusterOverlay(
         markers.clear()
         render = null
         clickListener = null
+        map.setOnCameraChangeListener(null)
+        map.setOnMarkerClickListener(null)
     }
 }
