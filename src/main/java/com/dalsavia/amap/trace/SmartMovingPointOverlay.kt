@@ -59,6 +59,7 @@ class SmartMovingPointOverlay(map: AMap, private val marker: Marker) {
     /** Starts, or resumes after [stopMove], from where the marker is. */
     fun startSmoothMove() {
         if (moving || points.size < 2) return
+        index = minOf(index, points.lastIndex - 1)
         moving = true
         lastStep = SystemClock.uptimeMillis()
         handler.postDelayed(step, FRAME_MS)
