@@ -1,17 +1,19 @@
 package com.dalsavia.fastjetpack.extend
 
+import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlin.math.pow
 import kotlin.math.roundToLong
 
 fun Double?.roundDown(num: Int): String {
     return this?.let {
-        String.format("%.${num}f", it)
+        String.format("%.${num}f", if (it.isFinite()) BigDecimal.valueOf(it).setScale(num, RoundingMode.DOWN) else it)
     } ?: "0"
 }
 
 fun Float?.roundDown(num: Int): String {
     return this?.let {
-        it.toDouble().roundDown(num)
+        it.toString().toDouble().roundDown(num)
     } ?: "0"
 }
 

@@ -140,7 +140,7 @@ class HomeMapTest : MapTest() {
         val main = openMain()
         waitUntil { main.mDatabind.millageListView.childCount > 0 }
         val first = (main.mDatabind.millageListView.getChildAt(0) as ViewGroup).texts()
-        assertEquals(listOf("1", "浙A12345", "10.5km"), first)
+        assertEquals(listOf("1", "浙A12345", "10.4km"), first)
         assertEquals(3, main.mDatabind.millageListView.adapter!!.itemCount)
         main.mDatabind.millageMore.performClick()
         assertEquals("MileageListActivity", main.nextStarted().target())
