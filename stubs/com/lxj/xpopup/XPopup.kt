@@ -98,8 +98,10 @@ object XPopup {
         fun asCenterList(
             title: CharSequence?,
             data: Array<String>,
+            iconIds: IntArray?,
+            checkedPosition: Int,
             selectListener: OnSelectListener
-        ): BasePopupView = asCustom(CenterListPopupView(context!!, title, data, selectListener))
+        ): BasePopupView = asCustom(CenterListPopupView(context!!, title, data, iconIds, checkedPosition, selectListener))
 
         fun asAttachList(
             data: Array<String>,

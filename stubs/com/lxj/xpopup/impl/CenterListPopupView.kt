@@ -1,7 +1,7 @@
 /**
  * Stand-in for XPopup (com.lxj.xpopup), which no registry serves: a centered card with an
- * optional title and one text row per entry. A tapped row is reported to the listener, then the
- * popup dismisses.
+ * optional title and one text row per entry, the row at [checkedPosition] in blue. A tapped row is
+ * reported to the listener, then the popup dismisses.
  */
 package com.lxj.xpopup.impl
 
@@ -21,6 +21,8 @@ internal class CenterListPopupView(
     context: Context,
     private val title: CharSequence?,
     private val data: Array<String>,
+    private val iconIds: IntArray?,
+    private val checkedPosition: Int,
     private val selectListener: OnSelectListener
 ) : CenterPopupView(context) {
 
@@ -44,10 +46,11 @@ internal class CenterListPopupView(
                 setPadding(dp(context, 16), dp(context, 8), dp(context, 16), dp(context, 8))
             })
         }
-        val rows = listRows(context, data, null, 0) { position, text ->
+        val rows = listRows(context, data, iconIds, 0) { position, text ->
             selectListener.onSelect(position, text)
             dismiss()
         }
+        (rows.getChildAt(checkedPosition) as? TextView)?.setTextColor(Color.rgb(0x3D, 0x73, 0xFF))
         card.addView(ScrollView(context).apply { addView(rows) })
         card.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         return card

@@ -62,7 +62,7 @@ fun Context.showCenterList(
 ) {
     val builder = XPopup.Builder(this)
     config(builder)
-    builder.asCenterList(title, list.toTypedArray()) { position, text -> onSelectCallback(position, text) }.show()
+    builder.asCenterList(title, list.toTypedArray(), null, selectedPosition) { position, text -> onSelectCallback(position, text) }.show()
 }
 
 /**
