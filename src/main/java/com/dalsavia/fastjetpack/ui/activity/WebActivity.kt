@@ -40,7 +40,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
             .setAgentWebWebSettings(object : AgentWebSettingsImpl() {
                 override fun toSetting(webView: WebView): IAgentWebSettings<*> {
                     return super.toSetting(webView).apply {
-                        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     }
                 }
             })//设置 IAgentWebSettings
