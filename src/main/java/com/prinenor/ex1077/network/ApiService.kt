@@ -564,11 +564,7 @@ interface ApiService {
         @Body body: JSONObject
     ): ApiResponse<Any>
 
-    /**
-     * This is the only path with a leading slash. Retrofit resolves it from the host root, so any
-     * path segment in the base URL is dropped here, unlike every other endpoint.
-     */
-    @GET("/app/alarmRule/{id}")
+    @GET("app/alarmRule/{id}")
     suspend fun alarmRuleGet(
         @Path("id") id: String
     ): ApiResponse<AlarmRule>

@@ -221,7 +221,7 @@ object ApiUrl {
      * step if the route moves.
      */
     const val ALARM_RULE_ADD = "app/alarmRule"
-    const val ALARM_RULE_GET = "/app/alarmRule/{id}"
+    const val ALARM_RULE_GET = "app/alarmRule/{id}"
     const val ALARM_RULE_LIST = "app/alarmRule/list"
     /**
      * {ids} is filled by the Retrofit path parameter of the same name, so the names must match.
