@@ -1,6 +1,7 @@
 package com.prinenor.ex1077.network
 
 import com.lzy.okgo.OkGo
+import java.util.Locale
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import com.dalsavia.fastjetpack.extend.toJsonObject
@@ -12,7 +13,7 @@ object BigDataApi {
      * fails.
      */
     fun latLngToAddress(lat: Double, lng: Double, callback: (String) -> Unit) {
-        OkGo.get<String>(String.format(LATLNG_TO_ADDRESS, lat, lng)).execute(object : StringCallback() {
+        OkGo.get<String>(String.format(Locale.US, LATLNG_TO_ADDRESS, lat, lng)).execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>) {
                 val json = response.body().toJsonObject()
                 if (json.getIntValue("code") != 0) {
