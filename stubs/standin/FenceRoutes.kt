@@ -62,7 +62,7 @@ fun StandInServer.fenceRoutes() {
         companyName(body.getString("companyId").orEmpty())
         for (key in listOf("companyId", "pageTag", "ruleType", "confValue")) rule[key] = body[key]
         rule["name"] = name
-        fun ids(key: String) = (body.getJSONArray(key) ?: JSONArray()).map { it.toString() }.filter { it.isNotEmpty() }
+        fun ids(key: String) = (body.getJSONArray(key) ?: JSONArray()).map { it.toString() }
         for ((bound, suffix) in listOf("hasBindFenceId" to "FenceId", "hasBindVehicleId" to "VehicleId")) {
             val ids = (rule.getJSONArray(bound) ?: JSONArray()).map { it as String } - ids("unBind$suffix").toSet()
             rule[bound] = JSONArray((ids + ids("newBind$suffix")).distinct())

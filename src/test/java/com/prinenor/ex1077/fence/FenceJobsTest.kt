@@ -228,6 +228,9 @@ class FenceJobsTest : FenceTest() {
         list.resultFrom(speeding)
         list.tapInRow("超速规则", R.id.rootView)
         until { list.shows("高速限速", "限速100km/h，持续20秒") }
+        val speedingRule = server.table("alarmRules").map { it as JSONObject }.first { it["name"] == "高速限速" }
+        assertEquals(emptyList<String>(), speedingRule["hasBindFenceId"])
+        assertEquals(emptyList<String>(), speedingRule["hasBindVehicleId"])
     }
 
     @Test

@@ -57,10 +57,10 @@ class AlarmRuleFormViewModel : BaseViewModel() {
         confValue["speedLimit"] = threshold.get()
         confValue["timeAttr"] = dateData
         params["confValue"] = confValue
-        // Ids arrive comma-joined in one IdName. An empty id still splits into a single
-        // empty-string element.
-        val allFenceId = fence.get()!!.id.split(",")
-        val allDeviceId = device.get()!!.id.split(",")
+        // Ids arrive comma-joined in one IdName. Empty entries are dropped, so an empty id
+        // yields no ids.
+        val allFenceId = fence.get()!!.id.split(",").filter { it.isNotEmpty() }
+        val allDeviceId = device.get()!!.id.split(",").filter { it.isNotEmpty() }
         if (updateMode) {
             // Only the differences against the already bound fences and vehicles are sent
             val newBindFenceId = allFenceId.subtract(model?.hasBindFenceId?.toSet() ?: emptyList())
