@@ -88,8 +88,11 @@ class AlarmRuleListActivity: BaseActivity<AlarmRuleListViewModel, ActivityAlarmR
                     }
                     showConfirm("确定要删除${rule.name}吗？") {
                         mViewModel.delete(rule.id).observe(this@AlarmRuleListActivity) { _ ->
-                            mutable.removeAt(modelPosition)
-                            notifyItemRemoved(modelPosition)
+                            val index = mutable.indexOfFirst { item -> item === rule }
+                            if (index != -1) {
+                                mutable.removeAt(index)
+                                notifyItemRemoved(index)
+                            }
                         }
                     }
                 } else if (it == R.id.rootView) {
@@ -104,8 +107,10 @@ class AlarmRuleListActivity: BaseActivity<AlarmRuleListViewModel, ActivityAlarmR
                         if (activityResult.resultCode != Activity.RESULT_OK) return@ActivityResultCallback
                         // Reloads only the edited rule and swaps it into the same position.
                         mViewModel.loadOne(rule.id).observe(this@AlarmRuleListActivity) { alarmRule ->
-                            mutable[modelPosition] = alarmRule
-                            notifyItemChanged(modelPosition)
+                            val index = mutable.indexOfFirst { item -> item === rule }
+                            if (index == -1) return@observe
+                            mutable[index] = alarmRule
+                            notifyItemChanged(index)
                         }
                     }
                     Intent(this@AlarmRuleListActivity, AlarmRuleFormActivity::class.java).also {
