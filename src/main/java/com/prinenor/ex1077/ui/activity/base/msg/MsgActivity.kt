@@ -188,7 +188,7 @@ class MsgActivity : BaseActivity<MsgViewModel, ActivityMsgBinding>() {
      */
     fun checkActionIcon() {
         if (mDatabind.msgListView != null && !mDatabind.msgListView.bindingAdapter.models.isNullOrEmpty()) {
-            mViewModel.actionIcon.set(R.drawable.select_mode)
+            mViewModel.actionIcon.set(if (mViewModel.selectMode.get()) R.drawable.select_mode_back else R.drawable.select_mode)
         } else {
             mViewModel.actionIcon.set(0)
             if (mViewModel.selectMode.get()) {
@@ -202,6 +202,7 @@ class MsgActivity : BaseActivity<MsgViewModel, ActivityMsgBinding>() {
         mViewModel.listResult.observe(this) {
             parseState(it, {
                 val list = it?.rows ?: emptyList()
+                list.forEach { item -> item.selectMode = mViewModel.selectMode.get() }
                 // A full page means more may follow. With pageSize 10, 10 rows keep load-more on,
                 // while 7 rows end it.
                 mDatabind.refreshLayout.addData(list) { list.size >= mViewModel.pageSize }
