@@ -6,15 +6,18 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
+import com.amap.api.maps.model.LatLng
 import com.dalsavia.fastjetpack.model.Item
 import com.prinenor.ex1077.R
 import com.prinenor.ex1077.model.MenuPermission
 import com.prinenor.ex1077.network.entity.AlarmRule
 import com.prinenor.ex1077.ui.activity.alarm.form.AlarmRuleFormActivity
 import com.prinenor.ex1077.ui.activity.alarm.list.AlarmRuleListActivity
+import com.prinenor.ex1077.ui.activity.bounds.BoundsDrawActivity
 import com.prinenor.ex1077.ui.activity.bounds.BoundsListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The rules the fence and alarm-rule jobs rest on: paging, refused input, time windows, permissions. */
@@ -48,6 +51,23 @@ class FenceRulesTest : FenceTest() {
         until { latestToast() == "围栏名称不能为空" }
         assertEquals("宁波港区", fence("2")!!["name"])
         assertNotNull(list.label("宁波港区"))
+    }
+
+    @Test
+    fun aTwoPointDrawingMovesItsLineWithThePointAndIgnoresATapOnTheHandle() {
+        val draw = launch<BoundsDrawActivity>(fromMenu)
+        val points = draw.mViewModel.pointList
+        listOf(LatLng(39.9100, 116.3970), LatLng(39.9100, 116.3980)).forEach { draw.map().performClick(it) }
+        val distance = draw.view(R.id.distance) as TextView
+        val side = distance.number()
+        assertTrue(draw.map().performMarkerDrag(points[1], LatLng(39.9100, 116.3990)))
+        assertEquals(side * 2, distance.number(), 1.0)
+
+        val handle = draw.map().mapScreenMarkers.single { it.isDraggable && it !in points }
+        draw.map().performClick(handle.position)
+        assertTrue(draw.map().performMarkerDrag(handle, LatLng(39.9100, 116.4000)))
+        assertEquals(LatLng(39.9100, 116.4000), points[1].position)
+        assertEquals(side * 3, distance.number(), 1.0)
     }
 
     @Test

@@ -127,8 +127,8 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
 
         // 6 手动绘制点边框控制点Marker的点击事件
         map.setOnMarkerClickListener {
-            // Returning true consumes the click; a tapped marker becomes the selected point.
-            updateDragIconMarker(it)
+            // Returning true consumes the click; a tapped point becomes the selected point.
+            if (mViewModel.pointList.contains(it)) updateDragIconMarker(it)
             true
         }
 
@@ -141,7 +141,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
                 // Switching drawing mode resets pageType to 0, so a later confirm calls boundsAdd
                 // even if the page was opened to edit.
                 mViewModel.pageType.set(0)
-                clearMap()
+                if (isFirstLocation) clearMap() else stepCacheRecovery(emptyList())
             }
         }
 
@@ -152,7 +152,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
                 mDatabind.manualDraw.isVisible = true
                 mViewModel.isSiteDraw.set(true)
                 mViewModel.pageType.set(0)
-                clearMap()
+                if (isFirstLocation) clearMap() else stepCacheRecovery(emptyList())
             }
         }
 
@@ -770,7 +770,10 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
         // is the closing line back to the first point. Dragging point 2 of p0..p3 redraws
         // lineList[2] (p2 to p3) and lineList[1] (p1 to p2); dragging p0 redraws the first segment
         // and the closing line.
-        if (indexOf == 0) {
+        if (indexOf < 0) return
+        if (pointList.size < 3) {
+            if (lineList.isNotEmpty()) lineList.first().points = listOf(pointList.first().position, pointList.last().position)
+        } else if (indexOf == 0) {
             lineList.first().points = listOf(marker.position, pointList[1].position)
             lineList.last().points = listOf(pointList.last().position, marker.position)
         } else if (indexOf == pointList.lastIndex) {
