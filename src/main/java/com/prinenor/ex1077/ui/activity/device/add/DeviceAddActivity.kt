@@ -130,6 +130,7 @@ class DeviceAddActivity : BaseActivity<DeviceAddViewModel, ActivityDeviceAddBind
                     manageTypePosition = position
                     mDatabind.objectTypeEdit.text = s
                     val manageType = manageTypelList[position].key.toInt()
+                    if (manageType != mViewModel.manageType.get()) resetObjectInfoLayout()
                     mViewModel.manageType.set(manageType)
                     mViewModel.manageTypeName.set(s)
                     initInfoLayout(manageType)
@@ -264,6 +265,7 @@ class DeviceAddActivity : BaseActivity<DeviceAddViewModel, ActivityDeviceAddBind
         mDatabind.deviceIconIcon.gone()
         mDatabind.objectSexEdit.text = ""
         mViewModel.objectIcon = null
+        mViewModel.vehicleId = null
         mViewModel.objectName.set("")
         mViewModel.objectSex = -1
         mViewModel.objectModel.set("")
