@@ -16,6 +16,7 @@ import com.dalsavia.fastjetpack.base.BaseActivity
 import com.dalsavia.fastjetpack.base.BaseFragment
 import com.dalsavia.fastjetpack.extend.setupFragment
 import com.dalsavia.fastjetpack.extend.showFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,7 @@ class DeviceDetailActivity : BaseActivity<DeviceDetailViewModel, ActivityDeviceD
     private val behaviorFragment = BehaviorFragment()
     private val trackFragment = DeviceTrackFragment()
     private val videoFragment = DeviceVideoFragment()
+    private var startTrackJob: Job? = null
     /**
      * Order fixes the page indexes used by pageType and showFragment: 0 info, 1 behavior, 2 track,
      * 3 video.
@@ -118,6 +120,7 @@ class DeviceDetailActivity : BaseActivity<DeviceDetailViewModel, ActivityDeviceD
     }
 
     override fun onStop() {
+        startTrackJob?.cancel()
         stopSocket()
         super.onStop()
     }
@@ -133,7 +136,7 @@ class DeviceDetailActivity : BaseActivity<DeviceDetailViewModel, ActivityDeviceD
     }
 
     private fun startVehicleTrackFromSocket() {
-        mViewModel.viewModelScope.launch {
+        startTrackJob = mViewModel.viewModelScope.launch {
             // The vehicle is read after the one-second wait, not at launch.
             delay(1000)
             val dvo = mViewModel.model.get()?.dvo
