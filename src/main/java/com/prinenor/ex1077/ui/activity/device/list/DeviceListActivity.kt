@@ -141,10 +141,13 @@ class DeviceListActivity : BaseActivity<DeviceListViewModel, ActivityDeviceListB
                     mDatabind.listView.closeMenus()
                 }) {
                     mViewModel.deviceDelete(model.equipmentId).observe(this@DeviceListActivity) {
-                        // The row is removed at modelPosition before the counters change, so the
+                        // The row holding this model is removed before the counters change, so the
                         // list and the header counts are updated from the same tap.
-                        mutable.removeAt(modelPosition)
-                        notifyItemRemoved(modelPosition)
+                        val index = mutable.indexOf(model)
+                        if (index != -1) {
+                            mutable.removeAt(index)
+                            notifyItemRemoved(index)
+                        }
                         // Only isOnline values 0 and 1 lower a status count; any other value
                         // lowers only the total.
                         when (model.isOnline) {
