@@ -219,6 +219,17 @@ class DetailTest : AppTest() {
     }
 
     @Test
+    fun aSpeedIsPickedForASegmentWithoutPoints() {
+        signIn()
+        val segment = VehicleTrack("${day(3)} 08:00:00", "", "${day(3)} 08:59:59", "", "浙A12345", dvo1)
+        val play = launch<TrackDetailActivity>(Intent(app, TrackDetailActivity::class.java).putExtra("model", segment).putExtra("objType", 0))
+        waitUntil { play.mViewModel.trackDetailResult.value != null }
+        play.press(R.id.speed)
+        (play.findText("快速")!!.parent as View).click()
+        assertEquals("快速", play.requireViewById<TextView>(R.id.speed).text.toString())
+    }
+
+    @Test
     fun videoTabPlaysTheChannelStreamAndReleasesItInTheBackground() {
         signIn()
         putCache("liveCloseTime", 5L)

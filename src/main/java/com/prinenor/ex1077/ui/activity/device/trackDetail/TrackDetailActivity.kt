@@ -150,6 +150,7 @@ class TrackDetailActivity : BaseActivity<TrackDetailViewModel, ActivityTrackDeta
                         }
                         mDatabind.speed.text = text
                         //根据当前位置重新更新移动点的位置和速度
+                        if (latLngList.isNullOrEmpty()) return@asAttachList
                         updateMovingMarker(lastSmoothIndex)
                         // Rebuilding the overlay leaves the new one idle, so it is restarted if
                         // play is on.
@@ -196,14 +197,14 @@ class TrackDetailActivity : BaseActivity<TrackDetailViewModel, ActivityTrackDeta
                 val model = modelList!![i]
                 // Near the last point, playback is switched off and the saved index goes back to
                 // 0, so the next play starts from the beginning.
-                if (i + 2 >= latLngList!!.size) {
-                    mDatabind.play.isChecked = false
-                    lastSmoothIndex = 0
-                } else {
-                    lastSmoothIndex = i
-                }
                 // View updates are posted to the UI thread from the move listener.
                 runOnUiThread {
+                    if (i + 2 >= latLngList!!.size) {
+                        mDatabind.play.isChecked = false
+                        lastSmoothIndex = 0
+                    } else {
+                        lastSmoothIndex = i
+                    }
                     mDatabind.seekBar.progress = i
                     mDatabind.currentTime.text = model.gdt.toString()
                     mDatabind.currentSpeed.text = "${model.spd}km/h"
