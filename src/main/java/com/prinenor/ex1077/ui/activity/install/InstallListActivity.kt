@@ -240,6 +240,7 @@ class InstallListActivity : BaseActivity<InstallListViewModel,ActivityInstallLis
         val position = mDatabind.listView.mutable.indexOfFirst {
             (it as AgriDevice).id == id
         }
+        if (position < 0) return
         val oldModel = mDatabind.listView.mutable[position]
         mViewModel.loadDeviceData(id).observe(this) {
             mDatabind.listView.mutable[position] = it.apply {
@@ -291,6 +292,9 @@ class InstallListActivity : BaseActivity<InstallListViewModel,ActivityInstallLis
                     }
                 }
                 installPersonPopup.setNewData(newList)
+                if (newList.any { it.checked }) {
+                    mDatabind.refreshLayout.refresh()
+                }
             })
         }
         // A device update from elsewhere reloads just that one row.
