@@ -14,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
 
 class LaunchTest : AppTest() {
 
@@ -49,6 +50,20 @@ class LaunchTest : AppTest() {
         val later = launch<LaunchActivity>()
         waitUntil { later.isFinishing }
         assertEquals(LoginActivity::class.java.name, later.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun aFailedTokenCheckLeavesForLogin() {
+        signIn()
+        val check = server.routes.getValue("GET app/verifyToken")
+        server.routes["GET app/verifyToken"] = { throw StandInServer.Failure(500, "服务繁忙") }
+        try {
+            val launch = launch<LaunchActivity>()
+            waitUntil { launch.isFinishing }
+            assertEquals(LoginActivity::class.java.name, launch.nextStarted()!!.component!!.className)
+        } finally {
+            server.routes["GET app/verifyToken"] = check
+        }
     }
 
     @Test

@@ -63,7 +63,7 @@ class LaunchActivity : BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
             }
             // The server decides whether the stored token is still valid. The result picks
             // MainActivity or LoginActivity.
-            request({ apiService.checkToken() }, { openNextPage(it) })
+            request({ apiService.checkToken() }, { openNextPage(it) }, { openNextPage() })
         }
     }
 
