@@ -124,6 +124,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private lateinit var bottomSheet: BottomSheetBehavior<*>
     /**定时刷新时间间隔*/
     private var timingRefreshInterval = 3300L * 10L
+    /**定时刷新计时器*/
+    private var refreshTimer: Timer? = null
     /**标识位-是否是定时刷新*/
     private var isFromTimingRefresh = false
     /**标识位-是否来自于搜索页面*/
@@ -522,19 +524,19 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
      * 取消当前车辆跟随
      */
     private fun cancelFollow() {
-        // Does nothing unless the info panel is showing. In that case the selection is kept.
+        // Hides the info panel if it is showing. The selection is always cleared.
         if (mViewModel.showVehicleInfo.get()) {
             mViewModel.showVehicleInfo.set(false)
-            currentVehicle = null
-            mViewModel.detailModel.set(null)
             bottomSheetPeekHeightReset()
         }
+        currentVehicle = null
+        mViewModel.detailModel.set(null)
     }
 
     private fun timingRefreshMapData() {
         // Runs on the Timer's own thread: first after 33 000 ms (3300 × 10), then every 33 000 ms.
         // It reloads vehicles and bounds.
-        Timer().schedule(timingRefreshInterval, timingRefreshInterval) {
+        Timer().also { refreshTimer = it }.schedule(timingRefreshInterval, timingRefreshInterval) {
             mViewModel.loadMapData()
             mViewModel.loadBoundsData()
         }
@@ -966,6 +968,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun onDestroy() {
         // Removes the listener registered in initWebSocket.
         UiMessageUtils.getInstance().removeListeners(1003)
+        refreshTimer?.cancel()
         LocationHelper.onDestroy()
         super.onDestroy()
     }
