@@ -278,7 +278,7 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
                                 keyValue.key
                             )
                         }
-                    mDatabind.formView1.bindAdapter.notifyItemChanged(0)
+                    mDatabind.formView2.bindAdapter.notifyItemChanged(0)
                 })
             }
 
