@@ -92,7 +92,7 @@ class FormView(context: Context, attrs: AttributeSet? = null) : RecyclerView(con
         view.findViewById<RecyclerView>(R.id.photoListView)?.let { bindPhotos(it, m, position) }
         if (m.isEdit && m.type != 5) view.setOnClickListener {
             if (m.onClick?.invoke(it, m) != false && m.type == 2) choose(m, position)
-        }
+        } else view.setOnClickListener(null)
     }
 
     private fun bindEdit(edit: EditText, m: FormModel) {
