@@ -126,7 +126,7 @@ class DeviceVideoFragment : BaseFragment<DeviceVideoViewModel, FragmentVehicleVi
             backJob?.cancel()
             // Restart only if the player went idle, which is what the delayed background release
             // leaves behind; a stream still playing is left alone.
-            if (mDatabind.videoView.currentPlayState == VideoView.STATE_IDLE) {
+            if (videoPlayed && mDatabind.videoView.currentPlayState == VideoView.STATE_IDLE) {
                 "APP回到前台了，重新开视播放".logD()
                 startPlay(currentChannel)
             }
