@@ -52,6 +52,7 @@ class DeviceVideoFragmentTTX :
     private var videoEnable = false
     private var videoFirst = false
     private var videoPlayed = false
+    private var playWhenSession = false
 
     var currentChannel: String? = ""
 
@@ -70,7 +71,7 @@ class DeviceVideoFragmentTTX :
             "APP回到前台".logD()
             backJob?.cancel()
             // 0: idle, the player was released while in background
-            if (mDatabind.videoView.currentPlayState == 0) {
+            if (videoPlayed && mDatabind.videoView.currentPlayState == 0) {
                 "APP回到前台了，重新开视频播放".logD()
                 startPlay(currentChannel)
             }
@@ -174,7 +175,7 @@ class DeviceVideoFragmentTTX :
             apiService.videoSession()
         }, success = {
             videoSession = it
-            if (videoFirst) {
+            if (videoFirst || (playWhenSession && !videoPlayed && !isHidden)) {
                 startPlay()
             }
         })
@@ -287,7 +288,7 @@ class DeviceVideoFragmentTTX :
         // Without videoFirst, playback waits until the fragment is first shown. videoPlayed makes
         // this happen once; later shows only resume.
         if (!videoFirst && !videoPlayed && !hidden) {
-            startPlay()
+            if (videoSession.isEmpty()) playWhenSession = true else startPlay()
             return
         }
         if (hidden) {
