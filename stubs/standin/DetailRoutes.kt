@@ -1,4 +1,4 @@
-/** Stand-in backend: object detail, tracks, video, settings and alarms (issue 5) (see StandInServer). */
+/** Stand-in backend: object detail, tracks, video, settings and alarms (see StandInServer). */
 package standin
 
 import com.alibaba.fastjson.JSONArray

@@ -1,4 +1,4 @@
-/** Stand-in backend: device management and mileage report (issue 6) (see StandInServer). */
+/** Stand-in backend: device management and mileage report (see StandInServer). */
 package standin
 
 import com.alibaba.fastjson.JSON

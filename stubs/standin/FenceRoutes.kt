@@ -1,5 +1,5 @@
 /**
- * Stand-in backend: electronic fences and alarm rules (issue 7) (see StandInServer). Every change
+ * Stand-in backend: electronic fences and alarm rules (see StandInServer). Every change
  * answers with data (the record or its id): the app's success callbacks take no null.
  */
 package standin

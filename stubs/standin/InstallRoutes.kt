@@ -1,5 +1,5 @@
 /**
- * Stand-in backend: installation applications and repair requests (issue 8), the photos uploaded
+ * Stand-in backend: installation applications and repair requests, the photos uploaded
  * for them, and the address look-up of the map's point picker (see StandInServer). Saves answer
  * with the record's id, as the app's callers expect data.
  */

@@ -1,4 +1,4 @@
-/** Stand-in backend: home map, search, scan, app config and menus (issue 4) (see StandInServer). */
+/** Stand-in backend: home map, search, scan, app config and menus (see StandInServer). */
 package standin
 
 import com.alibaba.fastjson.JSONArray

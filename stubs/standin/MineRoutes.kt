@@ -1,4 +1,4 @@
-/** Stand-in backend: mine page, feedback, uploads, messages and account deletion (issue 9) (see StandInServer). */
+/** Stand-in backend: mine page, feedback, uploads, messages and account deletion (see StandInServer). */
 package standin
 
 import com.alibaba.fastjson.JSONObject

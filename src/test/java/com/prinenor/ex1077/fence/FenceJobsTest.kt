@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The jobs of issue 7: fence list, drawing, viewing and editing fences; alarm-rule list, creation and editing. */
+/** The fence jobs: fence list, drawing, viewing and editing fences; alarm-rule list, creation and editing. */
 class FenceJobsTest : FenceTest() {
 
     @Test
