@@ -859,7 +859,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
 
         // 2 加载部门树数据
         mViewModel.deptTreeResult.observe(this) { state ->
-            parseState(state, { companySelectPopup.setDatasource(it.map { tree -> tree as Tree }) })
+            parseState(state, { companySelectPopup.setDatasource(it) })
         }
 
         // 3 电子围栏添加结果

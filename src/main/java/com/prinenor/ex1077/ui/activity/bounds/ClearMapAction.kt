@@ -1,7 +1,6 @@
 package com.prinenor.ex1077.ui.activity.bounds
 
 import com.drake.brv.utils.setModels
-import com.prinenor.ex1077.databinding.ActivityBoundsDrawBinding
 
 //清除地图与采集点列表，恢复定位标记，退出采集点模式
 internal class ClearMapAction(private val activity: BoundsDrawActivity) : () -> Unit {
@@ -9,8 +8,7 @@ internal class ClearMapAction(private val activity: BoundsDrawActivity) : () -> 
         activity.clearMap()
         // Step cache and site list are both emptied so neither keeps points from the cleared map.
         activity.stepCacheList.clear()
-        val mDatabind = activity.mDatabind as ActivityBoundsDrawBinding
-        mDatabind.siteListView.setModels(listOf())
+        activity.mDatabind.siteListView.setModels(listOf())
         activity.mapHelper.addMyLocationMarker()
         activity.mViewModel.isSiteDraw.set(false)
     }

@@ -5,7 +5,7 @@ internal class DeleteBoundsAction(private val activity: BoundsDrawActivity) : ()
      * With the activity as owner, delivery stops once it is destroyed.
      */
     override fun invoke() {
-        (activity.mViewModel as BoundsDrawViewModel).boundsDelete()
+        activity.mViewModel.boundsDelete()
             .observe(activity, DeleteSuccessHandler(activity))
     }
 }

@@ -12,7 +12,7 @@ internal class DeleteSuccessHandler(private val activity: BoundsDrawActivity) : 
         showToast("删除成功")
         activity.setResult(
             Activity.RESULT_OK,
-            Intent().putExtra("needDeleteId", (activity.mViewModel as BoundsDrawViewModel).model.get()!!.id)
+            Intent().putExtra("needDeleteId", activity.mViewModel.model.get()!!.id)
         )
         activity.finish()
     }

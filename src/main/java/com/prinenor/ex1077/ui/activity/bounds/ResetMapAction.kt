@@ -2,15 +2,13 @@ package com.prinenor.ex1077.ui.activity.bounds
 
 import com.drake.brv.utils.setModels
 import com.prinenor.ex1077.R
-import com.prinenor.ex1077.databinding.ActivityBoundsDrawBinding
 
 //清除地图与采集点列表，进入采集点模式并提示添加第1个采集点
 internal class ResetMapAction(private val activity: BoundsDrawActivity) : () -> Unit {
     override fun invoke() {
         activity.clearMap()
         activity.stepCacheList.clear()
-        val mDatabind = activity.mDatabind as ActivityBoundsDrawBinding
-        mDatabind.siteListView.setModels(listOf())
+        activity.mDatabind.siteListView.setModels(listOf())
         activity.mapHelper.addMyLocationMarker(
 
             R.drawable.bounds_site_map_location,

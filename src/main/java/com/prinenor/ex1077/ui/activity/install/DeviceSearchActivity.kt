@@ -19,7 +19,6 @@ import com.dalsavia.fastjetpack.extend.base.parseState
 import com.dalsavia.fastjetpack.extend.toColorRes
 import com.dalsavia.fastjetpack.extend.view.afterTextChangeDelay
 import com.dalsavia.fastjetpack.utils.FunctionQueue
-import java.io.Serializable
 
 class DeviceSearchActivity:BaseActivity<DeviceSearchViewModel, ActivityDeviceSearchBinding>()
 {
@@ -57,7 +56,7 @@ class DeviceSearchActivity:BaseActivity<DeviceSearchViewModel, ActivityDeviceSea
                 {
                     var intent=Intent()
                     // The caller receives the picked DeviceNo under the "model" extra.
-                    intent.putExtra("model",this as Serializable)
+                    intent.putExtra("model",this)
                     setResult(Activity.RESULT_OK,intent)
                     finish()
                 }

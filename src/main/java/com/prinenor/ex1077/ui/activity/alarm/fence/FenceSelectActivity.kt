@@ -25,7 +25,6 @@ import com.dalsavia.fastjetpack.model.IdName
 import com.dalsavia.fastjetpack.model.Item
 import com.dalsavia.fastjetpack.model.Tree
 import com.dalsavia.fastjetpack.ui.popup.TreeSingleSelectPopup
-import java.io.Serializable
 
 // 选择围栏、选择设备
 class FenceSelectActivity : BaseActivity<FenceSelectViewModel, ActivityAlarmSelectFenceBinding>() {
@@ -100,7 +99,7 @@ class FenceSelectActivity : BaseActivity<FenceSelectViewModel, ActivityAlarmSele
                     data.joinToString(",") { (it as Item).id },
                     data.joinToString(",") { (it as Item).title }
                 )
-                this@FenceSelectActivity.setResult(RESULT_OK, Intent().putExtra("data", resultData as Serializable))
+                this@FenceSelectActivity.setResult(RESULT_OK, Intent().putExtra("data", resultData))
             }
             finish()
         }

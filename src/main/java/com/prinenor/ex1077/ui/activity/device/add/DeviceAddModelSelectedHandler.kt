@@ -1,7 +1,5 @@
 package com.prinenor.ex1077.ui.activity.device.add
 
-import com.prinenor.ex1077.databinding.ActivityDeviceAddBinding
-
 class DeviceAddModelSelectedHandler(
     private val activity: DeviceAddActivity
 ) : (Int, String) -> Unit {
@@ -11,6 +9,6 @@ class DeviceAddModelSelectedHandler(
         // deviceModelList must be loaded and contain index; the stored value is that entry's
         // value.
         activity.mViewModel.deviceModel = activity.mViewModel.deviceModelList!![index].value
-        (activity.mDatabind as ActivityDeviceAddBinding).deviceModelEdit.setText(text)
+        activity.mDatabind.deviceModelEdit.setText(text)
     }
 }

@@ -1,7 +1,5 @@
 package com.prinenor.ex1077.ui.activity.device.add
 
-import com.prinenor.ex1077.databinding.ActivityDeviceAddBinding
-
 class DeviceAddSexSelectedHandler(
     private val activity: DeviceAddActivity
 ) : (Int, String) -> Unit {
@@ -11,6 +9,6 @@ class DeviceAddSexSelectedHandler(
      */
     override fun invoke(sex: Int, text: String) {
         activity.mViewModel.objectSex = sex
-        (activity.mDatabind as ActivityDeviceAddBinding).objectSexEdit.setText(text)
+        activity.mDatabind.objectSexEdit.setText(text)
     }
 }

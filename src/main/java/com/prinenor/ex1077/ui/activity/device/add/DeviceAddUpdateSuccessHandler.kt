@@ -3,7 +3,6 @@ package com.prinenor.ex1077.ui.activity.device.add
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import com.prinenor.ex1077.databinding.ActivityDeviceAddBinding
 import com.prinenor.ex1077.ui.popup.MsgPopup
 import kotlinx.coroutines.delay
 
@@ -17,7 +16,7 @@ class DeviceAddUpdateSuccessHandler(
      * needRefresh.
      */
     override fun invoke(value: Any?) {
-        (activity.mDatabind as ActivityDeviceAddBinding).save.isEnabled = false
+        activity.mDatabind.save.isEnabled = false
         MsgPopup.success(activity, "更新成功")
         activity.lifecycleScope.launchWhenStarted {
             delay(2000)

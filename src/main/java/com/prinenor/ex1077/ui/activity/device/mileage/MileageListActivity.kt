@@ -51,7 +51,7 @@ class MileageListActivity : BaseActivity<MileageListViewModel, ActivityMileageLi
                     model.day.split(" ")[0])
                 trackData.observe(this@MileageListActivity){
                     val bundle = Bundle()
-                    bundle.putSerializable("model", it as Serializable)
+                    bundle.putSerializable("model", it)
                     bundle.putInt("objType", model.objType)
                     val intent = Intent(this@MileageListActivity, TrackDetailActivity::class.java)
                     intent.putExtras(bundle)

@@ -21,7 +21,6 @@ import com.dalsavia.fastjetpack.extend.showToast
 import com.dalsavia.fastjetpack.extend.base.parseState
 import com.dalsavia.fastjetpack.extend.view.afterTextChangeDelay
 import com.dalsavia.fastjetpack.utils.FunctionQueue
-import java.io.Serializable
 
 class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
@@ -153,9 +152,8 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     }
 
     private fun addAndReturn(model: Device) {
-        // The cast selects the Serializable overload of putExtra; the caller reads the Device back
-        // under "model".
-        setResult(Activity.RESULT_OK, Intent().putExtra("model", model as Serializable));
+        // The caller reads the Device back under "model".
+        setResult(Activity.RESULT_OK, Intent().putExtra("model", model));
         finish()
     }
 
