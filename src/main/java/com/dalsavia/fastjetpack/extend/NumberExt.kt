@@ -23,7 +23,7 @@ fun Double?.round45(num: Int): String {
     if (this == null) {
         return String.format("%." + nums + "f", 0.00)
     }
-    val powN: Double = 10f.toDouble().pow(nums)
+    val powN = 10.0.pow(nums)
     // 2.345 with num 2: 234.5 rounds to 235, giving "2.35".
     return String.format("%." + nums + "f", (this * powN).roundToLong() / powN)
 }

@@ -172,9 +172,7 @@ class SwitchTab(context: Context, attrs: AttributeSet) : View(context, attrs) {
         // Three keyframes are spaced evenly, so the animation runs offsetX to from, then from to
         // to; when offsetX already equals from, the cursor holds still for the first 250 of the
         // 500 ms.
-        val valueAnimator = ValueAnimator.ofFloat(offsetX, from, to)
-
-        with(valueAnimator) {
+        with(ValueAnimator.ofFloat(offsetX, from, to)) {
             duration = 500//ms
             addUpdateListener {
                 offsetX = it.animatedValue as Float

@@ -367,8 +367,7 @@ class ListMenuPopup(
     @Suppress("UNCHECKED_CAST")
     private fun extractChildMenuId(selectedMenus: List<Tree>?, resultList: HashSet<String>) {
         // A null or empty list ends the recursion.
-        val isNullOrEmpty = selectedMenus.isNullOrEmpty()
-        if (isNullOrEmpty) {
+        if (selectedMenus.isNullOrEmpty()) {
             return
         }
         selectedMenus?.forEach {

@@ -483,7 +483,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
 
                     // The closing line is solid in preview mode and dotted while editing.
                     if(index == pointLatLngList.lastIndex && pointLatLngList.size > 2) {
-                        val polyline = map.addPolyline(
+                        dottedLine = map.addPolyline(
                             PolylineOptions()
                                 .add(latLng)
                                 .add(pointLatLngList.first())
@@ -491,7 +491,6 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
                                 .setDottedLine(mViewModel.pageType.get() != 1)
                                 .color(R.color.color_C6E8A5.toColorRes())
                         )
-                        dottedLine = polyline
                         lineList.add(dottedLine!!)
                     }
                 }

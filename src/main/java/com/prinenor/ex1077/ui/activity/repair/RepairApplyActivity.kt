@@ -176,10 +176,9 @@ class RepairApplyActivity : BaseActivity<RepairApplyViewModel, ActivityRepairApp
                 formData2[1].setValueAndText(maintenanceOpinion)
                 if (!maintenanceJson.isNullOrEmpty()) {
                     srcPhotoJson.putAll(maintenanceJson)
-                    val p = maintenanceJson.values.map { agriToPhotoUrl(it as String) }
-                        .joinToString(",")
                     // Uses the same comma-joined display-URL format that onTextChange splits.
-                    formData2[2].value = p
+                    formData2[2].value = maintenanceJson.values.map { agriToPhotoUrl(it as String) }
+                        .joinToString(",")
                 }
                 formData3[0].setValueAndText(maintenanceUserName)
                 formData3[1].setValueAndText(phone)

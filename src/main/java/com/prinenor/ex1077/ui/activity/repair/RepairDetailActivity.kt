@@ -51,8 +51,7 @@ class RepairDetailActivity: BaseActivity<RepairDetailViewModel, ActivityRepairDe
         if(!model.maintenanceJson.isNullOrEmpty()){
             // Every value in maintenanceJson must be a String or the cast throws. Two values give
             // two photo URLs joined as "url1,url2".
-            val v_list = model.maintenanceJson!!.values.map { agriToPhotoUrl(it as String) }
-            formData2[2].value = v_list.joinToString(",")
+            formData2[2].value = model.maintenanceJson!!.values.map { agriToPhotoUrl(it as String) }.joinToString(",")
         }
         mDatabind.formView2.bindAdapter.notifyDataSetChanged()
 
