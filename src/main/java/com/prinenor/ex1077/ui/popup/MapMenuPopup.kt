@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.prinenor.ex1077.R
 import com.prinenor.ex1077.databinding.PopupMapMenuBinding
+import com.amap.api.maps.AMap
 import com.lxj.xpopup.core.BottomPopupView
 import com.dalsavia.amap.AMapHelper
 import com.dalsavia.fastjetpack.binding.visible
@@ -52,13 +53,13 @@ class MapMenuPopup(
             binding.mapTypeNormal.setBackgroundResource(R.drawable.shape_radius5_bd_theme)
             binding.mapTypeSatellite.setBackgroundResource(R.drawable.shape_empty)
             // Only the normal type applies the custom style. The satellite handler does not.
-            mapHelper.changeMapType(1)
+            mapHelper.changeMapType(AMap.MAP_TYPE_NORMAL)
             mapHelper.applyCustomStyle(R.raw.style, R.raw.style_extra)
         }
         binding.mapTypeSatellite.setOnClickListener {
             binding.mapTypeNormal.setBackgroundResource(R.drawable.shape_empty)
             binding.mapTypeSatellite.setBackgroundResource(R.drawable.shape_radius5_bd_theme)
-            mapHelper.changeMapType(2)
+            mapHelper.changeMapType(AMap.MAP_TYPE_SATELLITE)
         }
 
         // Each group starts with "All" selected and every child unselected. getSelectedTagList

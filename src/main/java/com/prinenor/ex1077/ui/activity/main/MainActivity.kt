@@ -387,14 +387,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 // State 0 sets the home title and re-subscribes the shown vehicle. State 1 shows
                 // the disconnected title and state 2 shows connecting.
                 when (it) {
-                    0 -> {
+                    WebSocketManager.CONNECTED -> {
                         mViewModel.title.set("首页")
                         startVehicleTrackFromSocket()
                     }
-                    1 -> {
+                    WebSocketManager.DISCONNECTED -> {
                         mViewModel.title.set("未连接")
                     }
-                    2 -> {
+                    WebSocketManager.CONNECTING -> {
                         //链接中
                         mViewModel.title.set("连接中...")
                     }
@@ -585,7 +585,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         this.startActivity(Intent(this@MainActivity, RepairListActivity::class.java))
                     }
                     "app:equipment:list" -> {
-                        bundle.putInt("queryStatus", 0)
+                        bundle.putInt("queryStatus", DeviceListActivity.STATUS_ALL)
                         bundle.putSerializable("menuPermission", model)
                         this.startActivity(Intent(this@MainActivity, DeviceListActivity::class.java).apply {
                             putExtras(bundle)

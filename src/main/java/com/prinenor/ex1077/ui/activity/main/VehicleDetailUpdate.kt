@@ -1,5 +1,6 @@
 package com.prinenor.ex1077.ui.activity.main
 
+import com.dalsavia.amap.AMapHelper
 import com.prinenor.ex1077.network.entity.MapVehicle
 
 class VehicleDetailUpdate(
@@ -21,7 +22,7 @@ class VehicleDetailUpdate(
                 // keep the current zoom.
                 if (isFromSearch) {
                     isFromSearch = false
-                    mapHelper.animateMap(it.getPosition(), 18f)
+                    mapHelper.animateMap(it.getPosition(), AMapHelper.MAP_LEVEL_SEARCH_VEHICLE)
                 } else {
                     mapHelper.animateMap(it.getPosition())
                 }

@@ -497,7 +497,7 @@ class DeviceAddActivity : BaseActivity<DeviceAddViewModel, ActivityDeviceAddBind
                 // The add tile is appended only while there are fewer than 3 photos, which matches
                 // deviceInfoMaxSelectNum. For example, 2 photos give [url, url, 0], and 3 photos
                 // give no tile.
-                if(list.size < 3) modelList.add(0)
+                if(list.size < deviceInfoMaxSelectNum) modelList.add(0)
                 mDatabind.objectPhotoListView.models = modelList
             }
         }

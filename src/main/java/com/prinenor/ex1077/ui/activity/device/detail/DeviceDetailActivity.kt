@@ -16,6 +16,7 @@ import com.dalsavia.fastjetpack.base.BaseActivity
 import com.dalsavia.fastjetpack.base.BaseFragment
 import com.dalsavia.fastjetpack.extend.setupFragment
 import com.dalsavia.fastjetpack.extend.showFragment
+import com.dalsavia.fastjetpack.network.websocket.WebSocketManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -108,7 +109,7 @@ class DeviceDetailActivity : BaseActivity<DeviceDetailViewModel, ActivityDeviceD
         // Restart position tracking when message 1001 carries 0
         UiMessageUtils.getInstance().addListener(1001) {
             // Any other value on message 1001 is ignored.
-            if (it.`object` == 0) startVehicleTrackFromSocket()
+            if (it.`object` == WebSocketManager.CONNECTED) startVehicleTrackFromSocket()
         }
     }
 

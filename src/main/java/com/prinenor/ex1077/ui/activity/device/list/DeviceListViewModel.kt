@@ -68,11 +68,11 @@ class DeviceListViewModel : BaseViewModel() {
                 when {
                     // Status 1 asks for online devices, 2 for offline ones and 4 for followed
                     // ones. Any other value sends no status filter, so the full list is returned.
-                    status.get() == 1 -> put("isOnline", 1)
+                    status.get() == DeviceListActivity.STATUS_ONLINE -> put("isOnline", 1)
 
-                    status.get() == 2 -> put("isOnline", 0)
+                    status.get() == DeviceListActivity.STATUS_OFFLINE -> put("isOnline", 0)
 
-                    status.get() == 4 -> put("isFocus", 1)
+                    status.get() == DeviceListActivity.STATUS_FOCUS -> put("isFocus", 1)
                 }
             }
 

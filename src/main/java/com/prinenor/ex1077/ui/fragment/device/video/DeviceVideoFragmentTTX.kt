@@ -39,6 +39,7 @@ import com.dalsavia.fastjetpack.model.Item
 import kotlinx.coroutines.Job
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
+import xyz.doikki.videoplayer.player.VideoView
 
 class DeviceVideoFragmentTTX :
     BaseFragment<DeviceVideoViewModel, FragmentVehicleVideoBinding>() {
@@ -70,8 +71,8 @@ class DeviceVideoFragmentTTX :
         override fun onForeground(activity: Activity) {
             "APP回到前台".logD()
             backJob?.cancel()
-            // 0: idle, the player was released while in background
-            if (videoPlayed && mDatabind.videoView.currentPlayState == 0) {
+            // Idle: the player was released while in background
+            if (videoPlayed && mDatabind.videoView.currentPlayState == VideoView.STATE_IDLE) {
                 "APP回到前台了，重新开视频播放".logD()
                 startPlay(currentChannel)
             }
