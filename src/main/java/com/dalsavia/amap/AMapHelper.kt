@@ -246,11 +246,11 @@ class AMapHelper(
      */
     fun showFollowSwitch(initView: (view: View) -> Unit, onChangeListener: ((checkOn: Boolean, byUser: Boolean) -> Unit)? = null) {
         val parent = mapView?.parent ?: textureMapView?.parent?:return
-        val mapView =
+        val followSwitchView =
             R.layout.layout_follow_siwtch.toView()
-        followSwitchTabView = mapView.findViewById<SwitchTab>(R.id.switchTab)
+        followSwitchTabView = followSwitchView.findViewById<SwitchTab>(R.id.switchTab)
         // Tapping anywhere on the switch view toggles the tab and reports it as a user change.
-        mapView.setOnClickListener {
+        followSwitchView.setOnClickListener {
             followSwitchTabView?.apply {
                 switch(!isOn, true)
             }
@@ -262,9 +262,9 @@ class AMapHelper(
                 onChangeListener?.invoke(checkOn,byUser)
             }
         }
-        initView.invoke(mapView)
-        followSwitch = mapView
-        (parent as ViewGroup).addView(mapView)
+        initView.invoke(followSwitchView)
+        followSwitch = followSwitchView
+        (parent as ViewGroup).addView(followSwitchView)
     }
 
     //回到自己的位置
@@ -382,10 +382,10 @@ class AMapHelper(
      * 移动地图
      */
     fun moveMap(latLng: LatLng? = null, level: Float? = null) {
-        val latLng1 = latLng?: LocationHelper.location?.getLatLng() ?: DEFAULT_LOCATION
+        val target = latLng?: LocationHelper.location?.getLatLng() ?: DEFAULT_LOCATION
         // With TianDiTu on, the target is converted to WGS84 to line up with the tile overlay;
         // callers keep passing the unconverted frame.
-        val transLatLng = if (enableTianDiTu) latLng1.toWgs84() else latLng1
+        val transLatLng = if (enableTianDiTu) target.toWgs84() else target
         if (level != null) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(transLatLng, level))
         } else {
@@ -405,14 +405,14 @@ class AMapHelper(
      * 回弹地图
      */
     fun animateMap(latLng: LatLng? = null, level: Float? = null) {
-        var latLng1 = latLng?: LocationHelper.location?.getLatLng()?: DEFAULT_LOCATION
+        var target = latLng?: LocationHelper.location?.getLatLng()?: DEFAULT_LOCATION
         if (enableTianDiTu) {
-            latLng1 = latLng1.toWgs84()
+            target = target.toWgs84()
         }
         if (level != null) {
-            map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng1, level))
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(target, level))
         } else {
-            map.animateCamera(CameraUpdateFactory.newLatLng(latLng1))
+            map.animateCamera(CameraUpdateFactory.newLatLng(target))
         }
     }
 

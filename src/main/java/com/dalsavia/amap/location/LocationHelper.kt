@@ -82,7 +82,7 @@ object LocationHelper {
         granted(Manifest.permission.ACCESS_FINE_LOCATION) || granted(Manifest.permission.ACCESS_COARSE_LOCATION)
 
     /** Whether precise (fine) location is granted, not only the approximate one. */
-    fun hasFindLocationPermission(): Boolean = granted(Manifest.permission.ACCESS_FINE_LOCATION)
+    fun hasFineLocationPermission(): Boolean = granted(Manifest.permission.ACCESS_FINE_LOCATION)
 
     /** Whether the device's location service is on. */
     fun isLocationEnable(): Boolean = ::context.isInitialized &&

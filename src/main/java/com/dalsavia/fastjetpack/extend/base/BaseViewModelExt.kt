@@ -25,7 +25,7 @@ fun <T> BaseViewModel.request(
 ): Job = viewModelScope.launch {
     if (showLoading) resultState.value = ResultState.onAppLoading(loadingMessage)
     runCatching { withContext(Dispatchers.IO) { api() } }
-        .onSuccess { resultState.paresResult(it) }
+        .onSuccess { resultState.parseResult(it) }
         .onFailure { resultState.value = ResultState.onAppError(AppException.from(it)) }
 }
 

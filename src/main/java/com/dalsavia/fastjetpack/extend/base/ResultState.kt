@@ -23,7 +23,7 @@ sealed class ResultState<out T> {
  * taken as the type the observers expect (a list the API declares read-only may be observed as a
  * mutable one).
  */
-fun <T> MutableLiveData<ResultState<T>>.paresResult(result: BaseResponse<*>) {
+fun <T> MutableLiveData<ResultState<T>>.parseResult(result: BaseResponse<*>) {
     @Suppress("UNCHECKED_CAST")
     value = if (result.isSuccess()) ResultState.onAppSuccess(result.getResponseData() as T?)
     else ResultState.onAppError(

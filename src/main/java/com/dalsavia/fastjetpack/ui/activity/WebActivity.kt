@@ -22,7 +22,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     private var agentWeb: AgentWeb? = null
 
-    override fun title(): String = "${intent.getStringExtra("title") ?: "标题"}"
+    override fun title(): String = intent.getStringExtra("title") ?: "标题"
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
