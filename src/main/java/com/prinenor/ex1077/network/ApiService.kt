@@ -71,7 +71,7 @@ interface ApiService {
      */
     @POST("app/login")
     suspend fun login(
-        @Query("username") text: String,
+        @Query("username") username: String,
         @Query("password") password: String
     ): NoMsgApiResponse<Login>
 

@@ -50,7 +50,7 @@ object ApiUrl {
     //行驶过的路线
     const val TRACK_QUERY = "app/realtimePositioning/getStartEndTrack"
     //查询车辆车辆，车牌号,经纬度
-    const val MAP_VEHICLE_GSP = "app/realtimePositioning/queryGpsInfo"
+    const val MAP_VEHICLE_GPS = "app/realtimePositioning/queryGpsInfo"
     //进度行驶路线
     const val VEHICLE_TRACK_DETAIL = "app/realtimePositioning/getVehicleHisTracksDetail"
     //行驶路线分段视图详情

@@ -35,7 +35,7 @@ import java.util.Date
 @SuppressLint("ViewConstructor")
 class ListMenuPopup(
     context: Context,
-    val mileageCountModel: Boolean = false,
+    val mileageCountMode: Boolean = false,
 ) : PartShadowPopupView(context) {
     /**
      * Lazy, so the value is fixed at first read; reset later restores this same moment rather than
@@ -63,7 +63,7 @@ class ListMenuPopup(
 
     override fun onCreate() {
         binding = popupImplView.toBinding<PopuoListMenuBinding>()
-        binding.timeTitleView.text = if (mileageCountModel) {
+        binding.timeTitleView.text = if (mileageCountMode) {
             "时间"
         } else {
             "入网时间"
@@ -96,7 +96,7 @@ class ListMenuPopup(
                 // 选中:e4edff 非选中:eeeeee
                 val backgroundColor = toColorRes(R.color.color_EEEEEE)
                 val textColor = toColorRes(R.color.color_333333)
-                checkBox.ex {
+                checkBox.style {
                     setBackground { colorInt(backgroundColor) }
                     if (model.checked) {
                         setBackground { colorRes(R.color.theme_bg_2) }
@@ -142,7 +142,7 @@ class ListMenuPopup(
         }.build()
         // Only mileage mode prefills the dates. Otherwise empty fields mean no date filter, and
         // the getters return null.
-        if (mileageCountModel) {
+        if (mileageCountMode) {
             binding.startTime.text = initStartDate.toDateStr()
             startTimePicker.setDate(Calendar.getInstance().also {
                 it.time = initStartDate
@@ -205,7 +205,7 @@ class ListMenuPopup(
             }
             binding.startTime.setTextColor(toColorRes(R.color.color_666666))
             binding.startTime.setBackgroundResource(R.drawable.shape_radius5_bg_f9f9ff)
-            if (mileageCountModel) {
+            if (mileageCountMode) {
                 binding.startTime.text = initStartDate.toDateStr()
                 startTimePicker.setDate(Calendar.getInstance().also {
                     it.time = initStartDate
@@ -216,7 +216,7 @@ class ListMenuPopup(
 
             binding.endTime.setTextColor(toColorRes(R.color.color_666666))
             binding.endTime.setBackgroundResource(R.drawable.shape_radius5_bg_f9f9ff)
-            if (mileageCountModel) {
+            if (mileageCountMode) {
                 binding.endTime.text = initEndDate.toDateStr()
                 endTimePicker.setDate(Calendar.getInstance().also {
                     it.time = initEndDate
@@ -273,12 +273,12 @@ class ListMenuPopup(
     val startDate get() = if (isCreated) {
         if (binding.startTime.textString().isNotEmpty()) {
             binding.startTime.textString().toDate("yyyy-MM-dd")
-        } else if (mileageCountModel) {
+        } else if (mileageCountMode) {
             initStartDate
         } else {
             null
         }
-    } else if (mileageCountModel) {
+    } else if (mileageCountMode) {
         initStartDate
     } else {
         null
@@ -287,12 +287,12 @@ class ListMenuPopup(
     val endDate get() = if (isCreated) {
         if (binding.endTime.textString().isNotEmpty()) {
             binding.endTime.textString().toDate("yyyy-MM-dd")
-        } else if (mileageCountModel) {
+        } else if (mileageCountMode) {
             initEndDate
         } else {
             null
         }
-    } else if (mileageCountModel) {
+    } else if (mileageCountMode) {
         initEndDate
     } else {
         null

@@ -309,11 +309,11 @@ class MapMenuPopup(
                     if (isChange) {
                         textView.setTextColor(R.color.theme.toColorRes())
                         textView.setBackgroundResource(R.drawable.shape_radius5_bg_e3eafe_bd_theme)
-                        val isAllSelect = textViewList[0]
-                        if (isAllSelect.tag as Boolean) {
-                            isAllSelect.setTextColor(R.color.color_666666.toColorRes())
-                            isAllSelect.setBackgroundResource(R.drawable.shape_radius5_bg_f9f9ff)
-                            isAllSelect.tag = false
+                        val allTag = textViewList[0]
+                        if (allTag.tag as Boolean) {
+                            allTag.setTextColor(R.color.color_666666.toColorRes())
+                            allTag.setBackgroundResource(R.drawable.shape_radius5_bg_f9f9ff)
+                            allTag.tag = false
                         }
                     } else {
                         textView.setTextColor(R.color.color_666666.toColorRes())

@@ -6,7 +6,7 @@ import com.dalsavia.fastjetpack.extend.dp2px
 import com.dalsavia.fastjetpack.extend.toColorRes
 
 /** Restyles this text view with the steps of [block]. */
-fun TextView.ex(block: TextStyle.() -> Unit) = TextStyle(this).block()
+fun TextView.style(block: TextStyle.() -> Unit) = TextStyle(this).block()
 
 /** Styling steps for one text view; each takes its colour from [colorInt] or [colorRes]. */
 class TextStyle(private val view: TextView) {

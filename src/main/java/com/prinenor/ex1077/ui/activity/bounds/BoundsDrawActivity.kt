@@ -754,8 +754,8 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
     private fun onPointDrag(marker: Marker) {
         val pointList = mViewModel.pointList
         // Dragging the handle moves the point it is bound to, and dragging a point moves the
-        // handle with it. Either way, indexOf refers to the point in pointList.
-        val indexOf = if (marker == dragIconMarker) {
+        // handle with it. Either way, pointIndex refers to the point in pointList.
+        val pointIndex = if (marker == dragIconMarker) {
             dragBindingMarker!!.position = marker.position
             pointList.indexOf(dragBindingMarker)
         } else {
@@ -769,19 +769,19 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
         // is the closing line back to the first point. Dragging point 2 of p0..p3 redraws
         // lineList[2] (p2 to p3) and lineList[1] (p1 to p2); dragging p0 redraws the first segment
         // and the closing line.
-        if (indexOf < 0) return
+        if (pointIndex < 0) return
         if (pointList.size < 3) {
             if (lineList.isNotEmpty()) lineList.first().points = listOf(pointList.first().position, pointList.last().position)
-        } else if (indexOf == 0) {
+        } else if (pointIndex == 0) {
             lineList.first().points = listOf(marker.position, pointList[1].position)
             lineList.last().points = listOf(pointList.last().position, marker.position)
-        } else if (indexOf == pointList.lastIndex) {
+        } else if (pointIndex == pointList.lastIndex) {
             lineList.last().points = listOf(marker.position, pointList[0].position)
             lineList[lineList.lastIndex - 1].points =
                 listOf(pointList[pointList.lastIndex - 1].position, marker.position)
         } else {
-            lineList[indexOf].points = listOf(marker.position, pointList[indexOf + 1].position)
-            lineList[indexOf - 1].points = listOf(pointList[indexOf - 1].position, marker.position)
+            lineList[pointIndex].points = listOf(marker.position, pointList[pointIndex + 1].position)
+            lineList[pointIndex - 1].points = listOf(pointList[pointIndex - 1].position, marker.position)
         }
         updateDistanceAndArea()
     }

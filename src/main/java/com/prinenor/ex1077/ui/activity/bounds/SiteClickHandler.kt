@@ -8,10 +8,10 @@ internal class SiteClickHandler(private val activity: BoundsDrawActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(
         holder: BindingAdapter.BindingViewHolder,
-        i: Int
+        viewId: Int
     ) {
         // Only the delete button is handled; other view ids do nothing.
-        when (i) {
+        when (viewId) {
             R.id.delete -> {
                 // Removal runs only after the user confirms.
                 activity.showConfirm("确定要删除吗？") {

@@ -7,7 +7,7 @@ internal object SiteLayoutProvider : (Marker, Int) -> Int {
     /**
      * Every site row uses one layout, whatever the marker or position.
      */
-    override fun invoke(addType: Marker, position: Int): Int {
+    override fun invoke(marker: Marker, position: Int): Int {
         return R.layout.item_bounds_site
     }
 }

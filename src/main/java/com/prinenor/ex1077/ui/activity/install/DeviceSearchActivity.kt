@@ -38,15 +38,15 @@ class DeviceSearchActivity:BaseActivity<DeviceSearchViewModel, ActivityDeviceSea
                 var binding=getBinding<ItemSearchDeviceNoBinding>()
                 with(binding.root as TextView)
                 {
-                    var d1=getModel<DeviceNo>()
+                    var deviceNo=getModel<DeviceNo>()
                     // searchType comes from the intent (default 0); values other than 0, 1 and 2
                     // set no text.
                     when(searchType)
                     {
                         //0=车牌号(终端号)，1=终端号，2=车牌号
-                        0->{text="${d1.numberPlate}(${d1.terminalNo})"}
-                        1->{text=d1.terminalNo}
-                        2->{text=d1.numberPlate}
+                        0->{text="${deviceNo.numberPlate}(${deviceNo.terminalNo})"}
+                        1->{text=deviceNo.terminalNo}
+                        2->{text=deviceNo.numberPlate}
                     }
 
                 }

@@ -206,7 +206,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }).apply { XPopup.Builder(this@MainActivity).maxHeight((screenHeight() * 0.75).toInt()).asCustom(this) }
 
         mDatabind.millageListView.linear().divider(DividerSetup).setup(MileageRankAdapterSetup)
-        mDatabind.findLocationTip.visible(LocationHelper.isLocationAvailable() && !LocationHelper.hasFindLocationPermission())
+        mDatabind.findLocationTip.visible(LocationHelper.isLocationAvailable() && !LocationHelper.hasFineLocationPermission())
         if (LocationHelper.hasLocationPermission()) {
             // Starts location updates with 60 000 ms passed in, only when permission is already
             // granted.

@@ -129,11 +129,11 @@ class FenceSelectActivity : BaseActivity<FenceSelectViewModel, ActivityAlarmSele
 
     private fun search() {
         val idList = arrayListOf<String>()
-        mViewModel.company.get()?.let { id ->
-            idList.add(id.id)
+        mViewModel.company.get()?.let { company ->
+            idList.add(company.id)
             // The chosen company's own id plus all its descendants' ids, so items of sub-companies
             // also pass the filter.
-            val selectTreeNode = Tree.getById(deptTreeData, id.id)
+            val selectTreeNode = Tree.getById(deptTreeData, company.id)
             Tree.getChildrenIds(selectTreeNode, idList)
         }
         mDatabind.listView.setModels(listData.filter {

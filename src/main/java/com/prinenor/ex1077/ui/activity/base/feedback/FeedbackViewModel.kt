@@ -35,10 +35,10 @@ class FeedbackViewModel : BaseViewModel(){
             // A null list omits "imageList" entirely; an empty list still sends an empty array.
             photoList?.let {
                 val imgJsonList = it.map {
-                    val jsonObject1 = JSONObject()
+                    val imageJson = JSONObject()
                     // Each path becomes an object with a single "path" field.
-                    jsonObject1.put("path",it)
-                    jsonObject1
+                    imageJson.put("path",it)
+                    imageJson
                 }
                 jsonObject.put("imageList",imgJsonList)
             }

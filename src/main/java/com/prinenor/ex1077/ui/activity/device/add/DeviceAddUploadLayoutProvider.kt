@@ -5,9 +5,9 @@ import com.prinenor.ex1077.R
 object DeviceAddUploadLayoutProvider : (Int, Int) -> Int {
 
     /**
-     * Every position and item type use the same layout.
+     * Every add cell and position use the same layout.
      */
-    override fun invoke(position: Int, itemType: Int): Int {
+    override fun invoke(addCell: Int, position: Int): Int {
         return R.layout.item_device_upload_add
     }
 }

@@ -7,7 +7,7 @@ object DeviceAddUploadPhotoLayoutProvider : (String, Int) -> Int {
     /**
      * Both arguments are ignored; one layout serves every photo.
      */
-    override fun invoke(addType: String, index: Int): Int {
+    override fun invoke(photoPath: String, position: Int): Int {
         return R.layout.item_device_upload_photo
     }
 }

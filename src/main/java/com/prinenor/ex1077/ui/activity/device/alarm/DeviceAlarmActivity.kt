@@ -143,11 +143,11 @@ class DeviceAlarmActivity : BaseActivity<DeviceAlarmViewModel, ActivityDeviceAla
         // When s > e the range is skipped and nothing is sent.
         if (s <= e) {
             for (index in s..e) {
-                val mutable1 = mDatabind.listView.mutable[index] as DeviceAlarm
-                if (!mutable1.read) {
-                    mutable1.read = true
+                val alarm = mDatabind.listView.mutable[index] as DeviceAlarm
+                if (!alarm.read) {
+                    alarm.read = true
                     adapter?.notifyItemChanged(index)
-                    list.add(mutable1.readModel)
+                    list.add(alarm.readModel)
                 }
             }
         }

@@ -50,17 +50,17 @@ class DeviceDetailActivity : BaseActivity<DeviceDetailViewModel, ActivityDeviceD
         infoBundle.putSerializable("model",mViewModel.model.get())
         infoFragment.arguments = infoBundle
 
-        val bundle1 = Bundle()
-        bundle1.putSerializable("model",mViewModel.model.get())
-        behaviorFragment.arguments = bundle1
+        val behaviorBundle = Bundle()
+        behaviorBundle.putSerializable("model",mViewModel.model.get())
+        behaviorFragment.arguments = behaviorBundle
 
-        val bundle = Bundle()
-        bundle.putSerializable("model",mViewModel.model.get())
-        trackFragment.arguments = bundle
+        val trackBundle = Bundle()
+        trackBundle.putSerializable("model",mViewModel.model.get())
+        trackFragment.arguments = trackBundle
 
-        val bundle2 = Bundle()
-        bundle2.putSerializable("model",mViewModel.model.get())
-        videoFragment.arguments = bundle2
+        val videoBundle = Bundle()
+        videoBundle.putSerializable("model",mViewModel.model.get())
+        videoFragment.arguments = videoBundle
 
         mDatabind.infoPage.setOnClickListener {
             // Tapping the page already shown does nothing.
