@@ -297,7 +297,7 @@ class AMapHelper(
         val options = MarkerOptions()
             //图标
             .anchor(0.5F, 0.5F)
-            .position(if (enableTianDiTu) location.getLatLng().toWgs84() else location.getLatLng())
+            .position(location.getLatLng().onMap())
             .icon(BitmapDescriptorFactory.fromBitmap(iconId.toBitmap(width, height)))
         if (showRotateAngle) {
             // Bearing is applied only at creation; later updates come from angleLiveData.
@@ -321,7 +321,7 @@ class AMapHelper(
      */
     fun moveMyLocationMarker() {
         val location = LocationHelper.location?:return
-        myLocationMarker?.setPosition(if (enableTianDiTu) location.getLatLng().toWgs84() else location.getLatLng())
+        myLocationMarker?.setPosition(location.getLatLng().onMap())
     }
 
 
@@ -385,7 +385,7 @@ class AMapHelper(
         val target = latLng?: LocationHelper.location?.getLatLng() ?: DEFAULT_LOCATION
         // With TianDiTu on, the target is converted to WGS84 to line up with the tile overlay;
         // callers keep passing the unconverted frame.
-        val transLatLng = if (enableTianDiTu) target.toWgs84() else target
+        val transLatLng = target.onMap()
         if (level != null) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(transLatLng, level))
         } else {
@@ -479,7 +479,7 @@ class AMapHelper(
                     addMyLocationMarker(iconId,width, height, showRotateAngle, showTop)
                     onLocationListener?.invoke(true, it)
                 } else {
-                    myLocationMarker?.setPosition(if (enableTianDiTu) it.getLatLng().toWgs84() else it.getLatLng())
+                    myLocationMarker?.setPosition(it.getLatLng().onMap())
                     onLocationListener?.invoke(false, it)
                 }
                 // The camera follows only while followLocation is on.
@@ -521,7 +521,7 @@ class AMapHelper(
                     addMyLocationMarker(iconId,width, height, showRotateAngle, showTop)
                     onLocationListener?.invoke(true, it)
                 } else {
-                    myLocationMarker?.setPosition(if (enableTianDiTu) it.getLatLng().toWgs84() else it.getLatLng())
+                    myLocationMarker?.setPosition(it.getLatLng().onMap())
                     onLocationListener?.invoke(false, it)
                 }
                 // The camera follows only while followLocation is on.
@@ -577,6 +577,9 @@ class AMapHelper(
 
     //是否加载天地图
     private var enableTianDiTu = false
+
+    /** A position as the map shows it: converted to WGS84 while the TianDiTu tiles are on. */
+    private fun LatLng.onMap(): LatLng = if (enableTianDiTu) toWgs84() else this
 
     private var tdtImgTile: TileOverlay? = null
     private var tdtLabelTile: TileOverlay? = null
