@@ -201,6 +201,8 @@ class FenceJobsTest : FenceTest() {
         form.tap(R.id.sim)
         val devices = form.started<FenceSelectActivity>()
         until { devices.shows("浙A12345", "浙B11223") }
+        // A device checked before the search stays chosen when the search hides it.
+        devices.tapInRow("浙B11223", R.id.checkBox)
         devices.type(R.id.searchEdit, "浙A")
         advance(600)
         until { devices.label("浙B11223") == null }
@@ -212,7 +214,7 @@ class FenceJobsTest : FenceTest() {
         until { list.shows("夜间禁入", "禁止驶入") }
         val saved = server.table("alarmRules").map { it as JSONObject }.first { it["name"] == "夜间禁入" }
         assertEquals(listOf("1"), saved["hasBindFenceId"])
-        assertEquals(listOf("e1", "e2"), saved["hasBindVehicleId"])
+        assertEquals(listOf("e1", "e2", "e3"), saved["hasBindVehicleId"])
 
         list.tap(R.id.add)
         list.tapText("超速规则")

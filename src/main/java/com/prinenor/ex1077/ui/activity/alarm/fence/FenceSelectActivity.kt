@@ -90,14 +90,14 @@ class FenceSelectActivity : BaseActivity<FenceSelectViewModel, ActivityAlarmSele
         mDatabind.confirm.setOnClickListener {
             // Before any data has loaded, the screen closes without setting a result.
             if (listData.isNotEmpty()) {
-                // Only the rows currently shown are read, so a checked item hidden by the search
-                // or company filter is left out of the result.
-                val data = mDatabind.listView.mutable.filter { (it as Item).checked }
+                // The full list is read, so a checked item hidden by the search or company filter
+                // stays in the result.
+                val data = listData.filter { it.checked }
                 // Ids and titles are joined in the same order, so the nth id belongs to the nth
                 // title.
                 val resultData = IdName(
-                    data.joinToString(",") { (it as Item).id },
-                    data.joinToString(",") { (it as Item).title }
+                    data.joinToString(",") { it.id },
+                    data.joinToString(",") { it.title }
                 )
                 this@FenceSelectActivity.setResult(RESULT_OK, Intent().putExtra("data", resultData))
             }
