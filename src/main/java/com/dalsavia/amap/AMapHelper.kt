@@ -301,7 +301,7 @@ class AMapHelper(
             .icon(BitmapDescriptorFactory.fromBitmap(iconId.toBitmap(width, height)))
         if (showRotateAngle) {
             // Bearing is applied only at creation; later updates come from angleLiveData.
-            options.rotateAngle(location.bearing)
+            options.rotateAngle(-location.bearing)
         }
         myLocationMarker = map.addMarker(options).apply {
             setClickable(false)
@@ -532,7 +532,7 @@ class AMapHelper(
         }
         if (showRotateAngle) {
             LocationHelper.angleLiveData.observeInFragment(fragment) {
-                myLocationMarker?.setRotateAngle(it)
+                myLocationMarker?.setRotateAngle(-it)
             }
         }
     }

@@ -112,6 +112,20 @@ class FenceJobsTest : FenceTest() {
     }
 
     @Test
+    fun theLocationMarkerTurnsWithTheHeadingWhileDrawingByHand() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        LocationHelper.init(RuntimeEnvironment.getApplication())
+        val draw = launch<BoundsDrawActivity>(fromMenu)
+        // Headings run clockwise and the marker's angle counter-clockwise.
+        for ((at, heading) in listOf(LatLng(39.9100, 116.3970) to 90f, LatLng(39.9100, 116.3980) to 180f)) {
+            shadowOf(draw.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+                Location(LocationManager.GPS_PROVIDER).apply { latitude = at.latitude; longitude = at.longitude; accuracy = 10f; bearing = heading })
+            until { draw.mapHelper.myLocationMarker?.position == at }
+            assertEquals(-heading, draw.mapHelper.myLocationMarker!!.rotateAngle, 0f)
+        }
+    }
+
+    @Test
     fun fenceIsPreviewedEditedAndDeletedFromThePreview() {
         val list = launch<BoundsListActivity>(fromMenu)
         until { list.shows("杭州仓库") }

@@ -850,7 +850,7 @@ class BoundsDrawActivity : BaseActivity<BoundsDrawViewModel, ActivityBoundsDrawB
                     position = it.getLatLng()
                     `object` = it.address
                     // The device bearing rotates the marker only in manual drawing.
-                    if (!mViewModel.isSiteDraw.get()) rotateAngle = it.bearing
+                    if (!mViewModel.isSiteDraw.get()) rotateAngle = -it.bearing
                 }
             }
             mDatabind.address.text = it.address
