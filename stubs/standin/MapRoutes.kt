@@ -61,6 +61,9 @@ private fun StandInServer.send(type: String, dvo: String, frame: JSONObject, tak
         .forEach { it.socket.send(frame.toJSONString()) }
 }
 
+/** How many WebSocket clients are connected. */
+fun StandInServer.socketClients(): Int = subscribers().let { synchronized(it) { it.size } }
+
 /**
  * A device reports a fix (WGS-84, as GPS gives it): the object's record moves there (GCJ-02, as
  * the map draws) and the clients following it get the position frame.

@@ -5,7 +5,9 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
+import com.blankj.utilcode.util.SPUtils
 import com.prinenor.ex1077.R
+import com.prinenor.ex1077.ui.activity.main.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,8 +18,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import standin.pushAlarm
 import standin.pushPosition
+import standin.socketClients
 
 class HomeMapTest : MapTest() {
 
@@ -106,6 +110,17 @@ class HomeMapTest : MapTest() {
         assertEquals("船舶浙渔001：超速报警", main.mDatabind.alarmInfoText.text)
         // The banner goes after five seconds (of the clock: its delay runs off the main looper).
         waitUntil(8000) { !main.mDatabind.alarmInfoText.isShown }
+    }
+
+    @Test
+    fun closingTheMapClosesItsSocket() {
+        val clients = server.socketClients()
+        signIn()
+        SPUtils.getInstance().put("useHelpVersion", 1)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { server.socketClients() == clients + 1 }
+        main.pause().stop().destroy()
+        waitUntil { server.socketClients() == clients }
     }
 
     @Test

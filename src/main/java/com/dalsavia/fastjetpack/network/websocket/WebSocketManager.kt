@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A WebSocket connection (OkHttp) that connects again [RECONNECT_DELAY] ms after it fails or is
- * closed. The state (0 connected, 1 disconnected, 2 connecting) and each text frame reach the
+ * closed, until [disconnect]. The state (0 connected, 1 disconnected, 2 connecting) and each text frame reach the
  * listeners on the main thread.
  */
 class WebSocketManager {
@@ -41,6 +41,10 @@ class WebSocketManager {
     private var onConnectStateChange: ((Int) -> Unit)? = null
 
     private var onData: ((String) -> Unit)? = null
+
+    /** Set by [disconnect]: no reconnect follows. */
+    @Volatile
+    private var closed = false
 
     fun init(url: String) {
         this.url = url.toServerUrl()
@@ -78,6 +82,15 @@ class WebSocketManager {
     /** Sends [text]; before the connection opens it waits in OkHttp's queue. */
     fun sendMsg(text: String): Boolean = webSocket?.send(text) ?: false
 
+    /** Closes the connection for good and drops the listeners. */
+    fun disconnect() {
+        closed = true
+        onConnectStateChange = null
+        onData = null
+        handler.removeCallbacksAndMessages(null)
+        webSocket?.close(1000, null)
+    }
+
     private fun changeState(newState: Int) {
         handler.post {
             state = newState
@@ -86,6 +99,7 @@ class WebSocketManager {
     }
 
     private fun reconnect() {
+        if (closed) return
         changeState(DISCONNECTED)
         handler.postDelayed({ connect() }, RECONNECT_DELAY)
     }

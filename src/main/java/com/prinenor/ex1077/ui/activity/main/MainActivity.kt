@@ -966,7 +966,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun onDestroy() {
-        // Removes the listener registered in initWebSocket.
+        // Closes the socket and removes the listener opened in initWebSocket.
+        webSocketManager.disconnect()
         UiMessageUtils.getInstance().removeListeners(1003)
         refreshTimer?.cancel()
         LocationHelper.onDestroy()
