@@ -405,10 +405,7 @@ class AMapHelper(
      * 回弹地图
      */
     fun animateMap(latLng: LatLng? = null, level: Float? = null) {
-        var target = latLng?: LocationHelper.location?.getLatLng()?: DEFAULT_LOCATION
-        if (enableTianDiTu) {
-            target = target.toWgs84()
-        }
+        val target = (latLng?: LocationHelper.location?.getLatLng()?: DEFAULT_LOCATION).onMap()
         if (level != null) {
             map.animateCamera(CameraUpdateFactory.newLatLngZoom(target, level))
         } else {

@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * A WebSocket connection (OkHttp) that connects again [RECONNECT_DELAY] ms after it fails or is
- * closed, until [disconnect]. The state (0 connected, 1 disconnected, 2 connecting) and each text frame reach the
- * listeners on the main thread.
+ * closed, until [disconnect]. The state (0 connected, 1 disconnected, 2 connecting) and each text
+ * frame reach the listeners on the main thread.
  */
 class WebSocketManager {
 
